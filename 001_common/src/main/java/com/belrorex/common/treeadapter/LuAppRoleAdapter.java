@@ -1,0 +1,16 @@
+package com.belrorex.common.treeadapter;
+
+import com.belrorex.common.images.utils.ImagesResourcesManager;
+
+import org.eclipse.jface.resource.ImageDescriptor;
+
+/**
+ * Application role nodes. Only the icon is overridden here.
+ */
+public class LuAppRoleAdapter extends TreeObjectAdapter {
+
+	@Override
+	public ImageDescriptor getImageDescriptor(Object object) {
+		return ImagesResourcesManager.getImageDescriptor("icons/SMALL/APPROLE_SMALL.png");
+	}
+}

@@ -1,0 +1,16 @@
+package com.belrorex.common.treeadapter;
+
+import com.belrorex.common.images.utils.ImagesResourcesManager;
+
+import org.eclipse.jface.resource.ImageDescriptor;
+
+public class SiteSiteAdapter extends TreeObjectAdapter {
+
+	/**
+	 * Every site node gets this same icon; the element is never inspected.
+	 */
+	@Override
+	public ImageDescriptor getImageDescriptor(Object o) {
+		return ImagesResourcesManager.getImageDescriptor("icons/SMALL/SITE_SMALL.png");
+	}
+}
