@@ -6,8 +6,10 @@ import org.eclipse.ui.application.IActionBarConfigurer;
 import org.eclipse.ui.application.IWorkbenchWindowConfigurer;
 import org.eclipse.ui.application.WorkbenchWindowAdvisor;
 
+import com.belrorex.common.context.UserContextSGS;
+
 /**
- * The main window: size, title, status line and the File menu.
+ * The main window: size, title, status line and the File menu; editors shown per perspective.
  */
 public class ApplicationWorkbenchWindowAdvisor extends WorkbenchWindowAdvisor
 {
@@ -30,5 +32,11 @@ public class ApplicationWorkbenchWindowAdvisor extends WorkbenchWindowAdvisor
 		configurer.setShowCoolBar(false);
 		configurer.setShowStatusLine(true);
 		configurer.setTitle("Belrorex");
+	}
+
+	@Override
+	public void postWindowOpen()
+	{
+		UserContextSGS.getInstance().addEditorShowHideListener(getWindowConfigurer());
 	}
 }

@@ -19,7 +19,7 @@ import com.belrorex.main.Application;
 import com.belrorex.main.ApplicationWorkbenchAdvisor;
 
 /**
- * Test application: starts the workbench with the real advisor, runs every *Test class of this bundle on the UI
+ * Test application: logs in like the start, starts the workbench with the real advisor, runs every *Test class of this bundle on the UI
  * thread (system property belrorex.tests filters by name), prints "N passed, N failed" and exits non-zero on a failure.
  */
 public class TestApplication implements IApplication
@@ -29,9 +29,17 @@ public class TestApplication implements IApplication
 	@Override
 	public Object start(IApplicationContext context) throws Exception
 	{
+		Application.configureLogging();
 		Display display = PlatformUI.createDisplay();
 		try
 		{
+			int status = Application.login();
+			if (status != 0)
+			{
+				System.out.println("login refused, status " + status);
+				System.out.println("0 passed, 1 failed");
+				return Integer.valueOf(1);
+			}
 			Object rc = Application.runWorkbench(display, new ApplicationWorkbenchAdvisor()
 			{
 				@Override

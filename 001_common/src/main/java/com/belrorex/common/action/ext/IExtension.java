@@ -1469,12 +1469,12 @@ public interface IExtension {
   /**
    * <code>V_ACTION_SQLQUERY_LOAD</code>
    */
-  public static final String V_ACTION_SQLQUERY_LOAD = "com.belrorex.common.dirtytools.SqlQueryFileLoadAction";
+  public static final String V_ACTION_SQLQUERY_LOAD = "com.belrorex.common.sql.SqlQueryFileLoadAction";
 
 	/**
 	 * <code>V_ACTION_SQLQUERY_SAVE</code>
 	 */
-	public static final String V_ACTION_SQLQUERY_SAVE = "com.belrorex.common.dirtytools.SqlQueryFileSaveAction";
+	public static final String V_ACTION_SQLQUERY_SAVE = "com.belrorex.common.sql.SqlQueryFileSaveAction";
 
 	/**
 	 * <code>V_ACTION_STARTSTOPSESSIONCLEANER</code>

@@ -1,0 +1,17 @@
+/* Replacement (stand-in) of the product's data client: the LuAccountSegment record. */
+package com.belrorex.data.lu;
+
+import com.belrorex.service.metier.lu.LuAccountSegmentMetier;
+
+public class LuAccountSegmentClient extends LuAccountSegmentMetier
+{
+	public LuAccountSegmentClient()
+	{
+	}
+
+	@Override
+	public String getName()
+	{
+		return super.getName();
+	}
+}

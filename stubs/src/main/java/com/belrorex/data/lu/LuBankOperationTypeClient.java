@@ -1,0 +1,17 @@
+/* Replacement (stand-in) of the product's data client: the LuBankOperationType record. */
+package com.belrorex.data.lu;
+
+import com.belrorex.service.metier.lu.LuBankOperationTypeMetier;
+
+public class LuBankOperationTypeClient extends LuBankOperationTypeMetier
+{
+	public LuBankOperationTypeClient()
+	{
+	}
+
+	@Override
+	public String getName()
+	{
+		return super.getName();
+	}
+}

@@ -1,0 +1,17 @@
+/* Replacement (stand-in) of the product's data client: the LuCouponCostCenter record. */
+package com.belrorex.data.lu;
+
+import com.belrorex.service.metier.lu.LuCouponCostCenterMetier;
+
+public class LuCouponCostCenterClient extends LuCouponCostCenterMetier
+{
+	public LuCouponCostCenterClient()
+	{
+	}
+
+	@Override
+	public String getName()
+	{
+		return super.getName();
+	}
+}

@@ -1,0 +1,17 @@
+/* Replacement (stand-in) of the product's data client: the LuDbCheckMeasure record. */
+package com.belrorex.data.lu;
+
+import com.belrorex.service.metier.lu.LuDbCheckMeasureMetier;
+
+public class LuDbCheckMeasureClient extends LuDbCheckMeasureMetier
+{
+	public LuDbCheckMeasureClient()
+	{
+	}
+
+	@Override
+	public String getName()
+	{
+		return super.getName();
+	}
+}

@@ -1,0 +1,17 @@
+/* Replacement (stand-in) of the product's data client: the LuDeliveryStatut record. */
+package com.belrorex.data.lu;
+
+import com.belrorex.service.metier.lu.LuDeliveryStatutMetier;
+
+public class LuDeliveryStatutClient extends LuDeliveryStatutMetier
+{
+	public LuDeliveryStatutClient()
+	{
+	}
+
+	@Override
+	public String getName()
+	{
+		return super.getName();
+	}
+}

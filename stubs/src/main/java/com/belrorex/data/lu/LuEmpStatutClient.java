@@ -1,0 +1,17 @@
+/* Replacement (stand-in) of the product's data client: the LuEmpStatut record. */
+package com.belrorex.data.lu;
+
+import com.belrorex.service.metier.lu.LuEmpStatutMetier;
+
+public class LuEmpStatutClient extends LuEmpStatutMetier
+{
+	public LuEmpStatutClient()
+	{
+	}
+
+	@Override
+	public String getName()
+	{
+		return super.getName();
+	}
+}

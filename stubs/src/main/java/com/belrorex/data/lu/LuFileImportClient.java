@@ -1,0 +1,17 @@
+/* Replacement (stand-in) of the product's data client: the LuFileImport record. */
+package com.belrorex.data.lu;
+
+import com.belrorex.service.metier.lu.LuFileImportMetier;
+
+public class LuFileImportClient extends LuFileImportMetier
+{
+	public LuFileImportClient()
+	{
+	}
+
+	@Override
+	public String getName()
+	{
+		return super.getName();
+	}
+}

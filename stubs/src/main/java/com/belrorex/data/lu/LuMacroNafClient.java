@@ -1,0 +1,17 @@
+/* Replacement (stand-in) of the product's data client: the LuMacroNaf record. */
+package com.belrorex.data.lu;
+
+import com.belrorex.service.metier.lu.LuMacroNafMetier;
+
+public class LuMacroNafClient extends LuMacroNafMetier
+{
+	public LuMacroNafClient()
+	{
+	}
+
+	@Override
+	public String getName()
+	{
+		return super.getName();
+	}
+}

@@ -1,0 +1,17 @@
+/* Replacement (stand-in) of the product's data client: the LuOrderCancellationStatut record. */
+package com.belrorex.data.lu;
+
+import com.belrorex.service.metier.lu.LuOrderCancellationStatutMetier;
+
+public class LuOrderCancellationStatutClient extends LuOrderCancellationStatutMetier
+{
+	public LuOrderCancellationStatutClient()
+	{
+	}
+
+	@Override
+	public String getName()
+	{
+		return super.getName();
+	}
+}

@@ -1,0 +1,17 @@
+/* Replacement (stand-in) of the product's data client: the LuOrderStatut record. */
+package com.belrorex.data.lu;
+
+import com.belrorex.service.metier.lu.LuOrderStatutMetier;
+
+public class LuOrderStatutClient extends LuOrderStatutMetier
+{
+	public LuOrderStatutClient()
+	{
+	}
+
+	@Override
+	public String getName()
+	{
+		return super.getName();
+	}
+}

@@ -1,0 +1,17 @@
+/* Replacement (stand-in) of the product's data client: the LuPaymentMode record. */
+package com.belrorex.data.lu;
+
+import com.belrorex.service.metier.lu.LuPaymentModeMetier;
+
+public class LuPaymentModeClient extends LuPaymentModeMetier
+{
+	public LuPaymentModeClient()
+	{
+	}
+
+	@Override
+	public String getName()
+	{
+		return super.getName();
+	}
+}

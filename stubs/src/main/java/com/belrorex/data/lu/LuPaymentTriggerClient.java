@@ -1,0 +1,17 @@
+/* Replacement (stand-in) of the product's data client: the LuPaymentTrigger record. */
+package com.belrorex.data.lu;
+
+import com.belrorex.service.metier.lu.LuPaymentTriggerMetier;
+
+public class LuPaymentTriggerClient extends LuPaymentTriggerMetier
+{
+	public LuPaymentTriggerClient()
+	{
+	}
+
+	@Override
+	public String getName()
+	{
+		return super.getName();
+	}
+}

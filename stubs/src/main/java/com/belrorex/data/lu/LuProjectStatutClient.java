@@ -1,0 +1,17 @@
+/* Replacement (stand-in) of the product's data client: the LuProjectStatut record. */
+package com.belrorex.data.lu;
+
+import com.belrorex.service.metier.lu.LuProjectStatutMetier;
+
+public class LuProjectStatutClient extends LuProjectStatutMetier
+{
+	public LuProjectStatutClient()
+	{
+	}
+
+	@Override
+	public String getName()
+	{
+		return super.getName();
+	}
+}

@@ -1,0 +1,17 @@
+/* Replacement (stand-in) of the product's data client: the LuRole record. */
+package com.belrorex.data.lu;
+
+import com.belrorex.service.metier.lu.LuRoleMetier;
+
+public class LuRoleClient extends LuRoleMetier
+{
+	public LuRoleClient()
+	{
+	}
+
+	@Override
+	public String getName()
+	{
+		return super.getName();
+	}
+}

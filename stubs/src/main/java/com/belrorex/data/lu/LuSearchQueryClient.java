@@ -1,0 +1,37 @@
+/* Replacement (stand-in) of the product's data client: the LuSearchQuery record and its relations. */
+package com.belrorex.data.lu;
+
+import com.belrorex.data.emp.EmpUserClient;
+import com.belrorex.data.store.Store;
+import com.belrorex.service.exception.FetchException;
+import com.belrorex.service.metier.lu.LuSearchQueryMetier;
+
+public class LuSearchQueryClient extends LuSearchQueryMetier
+{
+	public LuSearchQueryClient()
+	{
+	}
+
+	@Override
+	public String getName()
+	{
+		return super.getName();
+	}
+
+	/** The EmpUserClient of the ownerId field, null when it is null; FetchException when the store has none. */
+	public EmpUserClient getEmpOwner() throws FetchException
+	{
+		Long id = getOwnerId();
+		if (id == null)
+			return null;
+		EmpUserClient record = Store.getInstance().find(EmpUserClient.class, id);
+		if (record == null)
+			throw new FetchException("EmpUserClient " + id + " not found");
+		return record;
+	}
+
+	public void setEmpOwner(EmpUserClient _empOwner)
+	{
+		setOwnerId(_empOwner == null ? null : _empOwner.getUserId());
+	}
+}

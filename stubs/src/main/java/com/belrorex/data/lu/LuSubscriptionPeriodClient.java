@@ -1,0 +1,17 @@
+/* Replacement (stand-in) of the product's data client: the LuSubscriptionPeriod record. */
+package com.belrorex.data.lu;
+
+import com.belrorex.service.metier.lu.LuSubscriptionPeriodMetier;
+
+public class LuSubscriptionPeriodClient extends LuSubscriptionPeriodMetier
+{
+	public LuSubscriptionPeriodClient()
+	{
+	}
+
+	@Override
+	public String getName()
+	{
+		return super.getName();
+	}
+}

@@ -1,0 +1,22 @@
+/* Replacement (stand-in) of the product's data client: the MarketComparatorDetail record, with its relations read from the store. */
+package com.belrorex.data.market;
+
+import com.belrorex.data.cust.CustAccountClient;
+import com.belrorex.data.factory.Relations;
+import com.belrorex.service.exception.FetchException;
+import com.belrorex.service.metier.market.MarketComparatorDetailMetier;
+
+public class MarketComparatorDetailClient extends MarketComparatorDetailMetier
+{
+	public MarketComparatorDetailClient()
+	{
+	}
+
+	private transient CustAccountClient custAccount;
+
+	public CustAccountClient getCustAccount() throws FetchException
+	{
+		custAccount = Relations.one(CustAccountClient.class, getAccountId(), custAccount);
+		return custAccount;
+	}
+}

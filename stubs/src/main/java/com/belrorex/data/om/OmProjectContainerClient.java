@@ -1,0 +1,22 @@
+/* Replacement (stand-in) of the product's data client: the OmProjectContainer record, with its relations read from the store. */
+package com.belrorex.data.om;
+
+import com.belrorex.data.cust.CustProjectClient;
+import com.belrorex.data.factory.Relations;
+import com.belrorex.service.exception.FetchException;
+import com.belrorex.service.metier.om.OmProjectContainerMetier;
+
+public class OmProjectContainerClient extends OmProjectContainerMetier
+{
+	public OmProjectContainerClient()
+	{
+	}
+
+	private transient CustProjectClient custProject;
+
+	public CustProjectClient getCustProject() throws FetchException
+	{
+		custProject = Relations.one(CustProjectClient.class, getProjectId(), custProject);
+		return custProject;
+	}
+}
