@@ -11,6 +11,8 @@ import org.eclipse.swt.widgets.Text;
 import com.belrorex.common.wip.GuiBelrorexAbstract;
 import com.belrorex.common.wip.IClientFieldGui;
 import com.belrorex.data.cust.CustAccountClient;
+import com.belrorex.data.pool.ClientPoolTagger;
+import com.belrorex.data.pool.ClientTag;
 import com.belrorex.interfaces.IClient;
 
 /**
@@ -19,6 +21,7 @@ import com.belrorex.interfaces.IClient;
 public class AccountGui extends GuiBelrorexAbstract
 {
 	private final List<IClientFieldGui> fields = new ArrayList<IClientFieldGui>();
+	private final ClientTag tag = ClientPoolTagger.getInstance().createClientTag(AccountGui.class);
 
 	@Override
 	public Class getInputClass()
@@ -39,6 +42,12 @@ public class AccountGui extends GuiBelrorexAbstract
 		fields.add(new TextField(parent, "Siret"));
 		fields.add(new TextField(parent, "IntraVat"));
 		super.createContents(parent);
+	}
+
+	@Override
+	public ClientTag getClientTag()
+	{
+		return tag;
 	}
 
 	@Override
