@@ -33,6 +33,9 @@ public class OmOrderMetier extends Record
 	private Long paymentModeId;
 	private Long salesManId;
 	private Long taxFreightId;
+	private Long firstOrderId;
+	private boolean mainOrder;
+	private Long versionNumber;
 
 	public OmOrderMetier()
 	{
@@ -296,5 +299,35 @@ public class OmOrderMetier extends Record
 	public void setTaxFreightId(Long _taxFreightId)
 	{
 		taxFreightId = _taxFreightId;
+	}
+
+	public Long getFirstOrderId()
+	{
+		return firstOrderId;
+	}
+
+	public void setFirstOrderId(Long _firstOrderId)
+	{
+		firstOrderId = _firstOrderId;
+	}
+
+	public boolean isMainOrder()
+	{
+		return mainOrder;
+	}
+
+	public void setMainOrder(boolean _mainOrder)
+	{
+		mainOrder = _mainOrder;
+	}
+
+	public Long getVersionNumber()
+	{
+		return versionNumber;
+	}
+
+	public void setVersionNumber(Long _versionNumber)
+	{
+		versionNumber = _versionNumber;
 	}
 }
