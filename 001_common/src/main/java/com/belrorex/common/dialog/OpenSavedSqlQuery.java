@@ -227,8 +227,7 @@ public class OpenSavedSqlQuery extends Dialog {
 
 			@Override
 			public void widgetSelected(final SelectionEvent event) {
-				validated = validateInput();
-				if (validated) {
+				if (validateInput()) {
 					Long id = input.getSearchQueryId();
 					
 					// Tracks the row index in files alongside the query, relying on the two lists

@@ -692,6 +692,7 @@ public abstract class BelrorexDialog extends Dialog implements
 				public void widgetSelected(SelectionEvent event) {
 
 					if (validateInput()) {
+						saveAndNewClicked = true;
 						closeDialog();
 					}
 				}

@@ -296,7 +296,7 @@ public abstract class BelrorexEditor extends FormEditor implements IClosableView
 
 	@Override
 	public boolean openLockEdit() {
-		boolean isWritable = true;
+		boolean isWritable = false;
 		for (BelrorexFormPage page : this.getFormPages()) {
 			if (page.wasActivated()) {
 				isWritable = isWritable || page.getGui().isWritable();

@@ -46,9 +46,9 @@ public class SqlQueryConditionOnComplexButtonControl extends SqlQueryCondition {
 	@Override	
 	public String getSqlCondition(boolean reloadRecord, String recordKey) {
 		// The inner condition is consulted only while the box is checked, and both arguments are
-		// passed through unchanged.
-		if (this.buttonControl.getSelection() && this.sqlQueryCondition!=null) {
-			return this.sqlQueryCondition.getSqlCondition(reloadRecord,recordKey);
+		// passed through unchanged; without one, the text given to the constructor is the clause.
+		if (this.buttonControl.getSelection()) {
+			return this.sqlQueryCondition!=null ? this.sqlQueryCondition.getSqlCondition(reloadRecord,recordKey) : this.getFieldName();
 		}else return null;
 	}
 

@@ -158,10 +158,8 @@ public class SqlTableViewer implements IDirtyControled, IDnDViewer
 				public void controlResized(ControlEvent e)
                 {
 					TableColumn tc = (TableColumn) e.widget;
-					// Columns are matched to beans by their header text, so a resize is only kept
-					// and stored while the header still equals the bare column name; computeTotals
-					// appends a total to that text.
-					ColumnDefinitionBean cdb = beans.get(tc.getText());
+					// The column's own bean, since computeTotals appends a total to the header text.
+					ColumnDefinitionBean cdb = columnBean;
 					if (cdb != null)
 					{
 						cdb.setWidth(tc.getWidth());

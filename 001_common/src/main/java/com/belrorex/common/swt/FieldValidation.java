@@ -105,7 +105,7 @@ public class FieldValidation {
      */
     public static boolean validateMaxInputNumberField(final Object control, final double maxValue, final String message) {
         // A non-number shows this fixed text instead of the caller's message. A value above
-        // maxValue shows the warning but still returns true.
+        // maxValue shows the warning and returns false.
         if ((validateInputNumberField(control, "Ths value input is not a number.")) == false) {
             return (false);
         }
@@ -116,7 +116,7 @@ public class FieldValidation {
             GuiUtils.asyncMessageWarning("Error 2BIG", message);
         }
 
-        return (true);
+        return (number <= maxValue);
     }
 
     /***
@@ -126,7 +126,7 @@ public class FieldValidation {
      * @return true | false
      */
     public static boolean validateMinInputNumberField(final Object control, final double minValue, final String message) {
-        // Same rule as the max check: a value below minValue warns but still returns true.
+        // Same rule as the max check: a value below minValue warns and returns false.
         if ((validateInputNumberField(control, "Ths value input is not a number.")) == false) {
             return (false);
         }
@@ -136,7 +136,7 @@ public class FieldValidation {
             GuiUtils.asyncMessageWarning("Error 2SMALL", message);
         }
 
-        return (true);
+        return (number >= minValue);
     }
 
     /**

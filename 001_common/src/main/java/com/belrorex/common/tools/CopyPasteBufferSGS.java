@@ -84,19 +84,16 @@ public class CopyPasteBufferSGS {
    }
 
    /**
-    * A non-null string is pushed, and null pops the top one. Once 10 strings are held, every call
-    * returns early, including a null pop.
+    * A non-null string is pushed, and null pops the top one. Once 10 strings are held, a push is
+    * ignored.
     */
    public synchronized void setString (String _string) {
-      if (strings.size () >= 10) {
-         return;
-      }
       if (_string == null) {
          if (strings.size () > 0) {
             strings.remove (strings.size() - 1);
          }
       }
-      else {
+      else if (strings.size () < 10) {
          strings.add (_string);
       }
    }

@@ -33,9 +33,9 @@ public final class TreeComparatorProvider
                       DaoClientProviderSGA.getInstance().getName(o2).toUpperCase());
                }
                catch(Exception e) {
-                  // A failed name lookup makes o1 sort first, whichever record it is.
+                  // A failed name lookup counts the pair as equal so the sort can finish.
                   logger.error("",e);
-                  return -1;
+                  return 0;
                }
             }
          };

@@ -51,9 +51,9 @@ public class ViewerComparatorProvider {
 		public int compare(Viewer _viewer, Object e1, Object e2) {
 			Object _objct1 = ((TreeObject)e1).getNodeObject();
 			Object _objct2 = ((TreeObject)e2).getNodeObject();
-			// e1 is tested first, so this returns -1 even when both nodes are CatAppTreeClient.
-			if (_objct1 instanceof CatAppTreeClient) return -1;
-			else if (_objct2 instanceof CatAppTreeClient) return 1;
+			// A CatAppTreeClient node leads; two of them are ordered by name like any same-class pair.
+			if (_objct1 instanceof CatAppTreeClient && !(_objct2 instanceof CatAppTreeClient)) return -1;
+			else if (_objct2 instanceof CatAppTreeClient && !(_objct1 instanceof CatAppTreeClient)) return 1;
 			else if (_objct1.getClass() == _objct2.getClass()) {
 				return TreeComparatorProvider.treeObjectByName.compare((TreeObject)e1,(TreeObject)e2);
 			} 
@@ -212,11 +212,10 @@ public class ViewerComparatorProvider {
 			if (!(o2 instanceof TreeObject)) throw new IllegalClassException(TreeObject.class, o2.getClass());
 			Object e1 = ((TreeObject)o1).getNodeObject();
 			Object e2 = ((TreeObject)o2).getNodeObject();
-			// Project containers sort before quotes. For a pair of containers, e1 is checked
-			// first, so a container with a null id goes after e2. Containers with ids are ordered
-			// by id.
+			// Project containers sort before quotes. For a pair of containers, a container with a
+			// null id goes after one with an id. Containers with ids are ordered by id.
 			if (  e1 instanceof OmProjectContainerClient && e2 instanceof OmProjectContainerClient) {
-				if (((OmProjectContainerClient)e1).getProjectContainerId() == null) return 1;
+				if (((OmProjectContainerClient)e1).getProjectContainerId() == null) return ((OmProjectContainerClient)e2).getProjectContainerId() == null ? 0 : 1;
 				else if (((OmProjectContainerClient)e2).getProjectContainerId() == null) return -1;
 				else return ComparatorProvider.omProjectContainerClientById.compare((OmProjectContainerClient)e1, (OmProjectContainerClient)e2); 
 			} else if (e1 instanceof OmProjectContainerClient && e2 instanceof OmQuoteClient) {
@@ -224,9 +223,9 @@ public class ViewerComparatorProvider {
 			} else if (e1 instanceof OmQuoteClient && e2 instanceof OmProjectContainerClient) {
 				return 1;
 			} else if (  e1 instanceof OmOrderClient && e2 instanceof OmOrderClient) {
-				// Orders follow the same rule as containers: a null order id goes after e2, and
+				// Orders follow the same rule as containers: a null order id goes after an id, and
 				// otherwise orders sort by order id. Pairs of any other types compare equal.
-				if (((OmOrderClient)e1).getOrderId() == null) return 1;
+				if (((OmOrderClient)e1).getOrderId() == null) return ((OmOrderClient)e2).getOrderId() == null ? 0 : 1;
 				else if (((OmOrderClient)e2).getOrderId() == null) return -1;
 				else return ComparatorProvider.omOrderClientByOrderId.compare((OmOrderClient)e1, (OmOrderClient)e2); 
 			} else return 0;
@@ -256,8 +255,8 @@ public class ViewerComparatorProvider {
 					if (q1 == 0 || q2 == 0) {
 						if (q1 != 0) return -1;
 						else if (q2 != 0) return 1;
-						else return (c1 <= c2) ? -1 : 1;
-					} else return (c1 <= c2) ? -1 : 1;
+						else return Double.compare(c1, c2);
+					} else return Double.compare(c1, c2);
 				} catch (FetchException e) {
 					// A fetch failure is logged and e1 is placed first.
 					logger.error("", e);
@@ -272,9 +271,9 @@ public class ViewerComparatorProvider {
 		public int compare(Viewer _viewer, Object e1, Object e2) {
 			// Same ordering as catAppTreeElseByTreeObjectName: a CatAppTreeClient node leads, and
 			// same-class nodes are ordered by tree-object name.
-			if (((TreeObject)e1).getNodeObject() instanceof CatAppTreeClient) {
+			if (((TreeObject)e1).getNodeObject() instanceof CatAppTreeClient && !(((TreeObject)e2).getNodeObject() instanceof CatAppTreeClient)) {
 				return -1;
-			} else if (((TreeObject)e2).getNodeObject() instanceof CatAppTreeClient) {
+			} else if (((TreeObject)e2).getNodeObject() instanceof CatAppTreeClient && !(((TreeObject)e1).getNodeObject() instanceof CatAppTreeClient)) {
 				return 1;
 			} else if (((TreeObject)e1).getNodeObject()instanceof CatAppTreeClient && 
 					((TreeObject)e2).getNodeObject() instanceof SiteTemplateClient) {

@@ -2,7 +2,7 @@ package com.belrorex.common.treeadapter;
 
 import com.belrorex.common.images.utils.ImagesResourcesManager;
 import com.belrorex.common.treetools.ITreeObject;
-import com.belrorex.data.cat.CatProductClient;
+import com.belrorex.data.cat.CatProductRelationContainClient;
 import com.belrorex.service.exception.FetchException;
 
 import org.eclipse.jface.resource.ImageDescriptor;
@@ -17,10 +17,10 @@ public class CatProductRelationContainAdapter extends TreeObjectAdapter {
 	
 	@Override
 	public RGB getForeground(Object ele) {
-		// Black when the product's tree is a last node, red otherwise, purple when the tree cannot
-		// be fetched. Only product node objects are accepted.
+		// Black when the contained product's tree is a last node, red otherwise, purple when the
+		// product or its tree cannot be fetched.
 		try {
-			if (((CatProductClient)((ITreeObject)ele).getNodeObject()).getCatBasicTree().isLastNode()){
+			if (((CatProductRelationContainClient)((ITreeObject)ele).getNodeObject()).getCatProduct().getCatBasicTree().isLastNode()){
 				return new RGB(0, 0, 0);
 			} else {
 				return new RGB(184, 0, 46);

@@ -64,7 +64,6 @@ public class CatTreeMapAdapter extends TreeObjectAdapter {
 				label = label + "]";
 				label = label + "-";
 				label = label + ((CatTreeMapClient) ((ITreeObject) object).getNodeObject()).getCatBasicTree().getName();
-				label = label + "]";
 			}
 			
 			return label;

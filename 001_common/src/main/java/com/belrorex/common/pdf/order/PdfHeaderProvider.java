@@ -127,9 +127,9 @@ public class PdfHeaderProvider extends PdfDataHeader {
 				this.libRib1 = "RIB";
 			}
 			this.rib2 = ParameterPool.getInstance().getStringParam("pdf.order.rib2");
-			// With a second RIB configured, the first one's label becomes "RIB 1".
+			// With a second RIB configured, the first one's label, if any, becomes "RIB 1".
 			if (rib2 != null && !rib2.isEmpty()) {
-				this.libRib1 += " 1";
+				if (this.libRib1 != null) this.libRib1 += " 1";
 				this.libRib2 = "RIB2 Administration";
 			}
 			this.ribCloud = ParameterPool.getInstance().getStringParam("pdf.order.ribCloud");
@@ -304,9 +304,8 @@ public class PdfHeaderProvider extends PdfDataHeader {
 
 			try {
 				for (OmOrderDetailClient detail : order.getOmOrderDetails()) {
-					// Adds the per-detail parafiscal tax without multiplying by quantity, unlike
-					// PdfLineProvider.getEcoTax.
-					ecoTax += detail.getParaFiscalTax();
+					// The same eco-tax as the line's PdfLineProvider.getEcoTax.
+					ecoTax += detail.getParaFiscalTax() * detail.getQuantity();
 					lines.add(new PdfLineProvider(detail));
 				}
 			} catch (FetchException e) {

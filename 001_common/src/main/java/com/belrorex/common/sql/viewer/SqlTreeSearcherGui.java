@@ -39,6 +39,7 @@ import org.eclipse.jface.viewers.TreeViewerColumn;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.SashForm;
 import org.eclipse.swt.custom.ScrolledComposite;
+import org.eclipse.swt.events.SelectionAdapter;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.events.SelectionListener;
 import org.eclipse.swt.layout.FormAttachment;
@@ -207,6 +208,13 @@ public class SqlTreeSearcherGui implements IGuiBelrorex {
 				}
 			} else {
 				viewerResultComposite = parent;
+				// Without a conditions pane, redesignConditions never runs, so the conditions are
+				// registered here.
+				if (searcher.getQueryConditions() != null) {
+					for (SqlQueryCondition condition : searcher.getQueryConditions()) {
+						sqlFactoryResolver.addWhereCondition(condition);
+					}
+				}
 			}
 
 			if (conditionsComposite != null) {
@@ -265,6 +273,12 @@ public class SqlTreeSearcherGui implements IGuiBelrorex {
 				fd_btnClear.left = new FormAttachment(0);
 				btnClear.setLayoutData(fd_btnClear);
 				btnClear.setText("Clear");
+				btnClear.addSelectionListener(new SelectionAdapter() {
+					@Override
+					public void widgetSelected(final SelectionEvent e) {
+						sqlFactoryResolver.clearWhereConditionControls();
+					}
+				});
 
 				Button btnSearch = new Button(compositeButtons, SWT.NONE);
 				FormData fd_btnSearch = new FormData();
@@ -615,11 +629,6 @@ public class SqlTreeSearcherGui implements IGuiBelrorex {
 
 		IExtensionRegistry reg = Platform.getExtensionRegistry();
 		IConfigurationElement[] elements = reg.getConfigurationElementsFor("com.belrorex.common.viewerAction");
-
-		// Returning here also skips the searcher's own extra actions at the end of this method.
-		if (elements == null || elements.length == 0) {
-			return;
-		}
 
 		ViewerActionAbstract action = null;
 

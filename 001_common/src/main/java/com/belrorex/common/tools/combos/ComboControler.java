@@ -289,7 +289,7 @@ public class ComboControler implements Observer {
 			str = cmb.getText();
 			cItems=cmb.getItems();
 		}
-		if (str.equals("")) {
+		if (str.equals("") || cItems.length==0) {
 			comboViewer.setSelection(StructuredSelection.EMPTY);
 			return;
 		}

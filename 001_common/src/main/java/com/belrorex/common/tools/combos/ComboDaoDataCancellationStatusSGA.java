@@ -3,7 +3,6 @@ package com.belrorex.common.tools.combos;
 import com.belrorex.common.utils.SingletonProviderGeneric;
 import com.belrorex.data.factory.LuFactory;
 import com.belrorex.data.lu.LuOrderCancellationStatutClient;
-import com.belrorex.data.lu.LuOrderReturnStatutClient;
 import com.belrorex.interfaces.IClient;
 
 import java.util.ArrayList;
@@ -16,7 +15,7 @@ public class ComboDaoDataCancellationStatusSGA extends ComboDaoDataAbstract {
 
 	private ComboDaoDataCancellationStatusSGA() {
 		// Live updates match only operations whose dao class is the canonical name passed here.
-		super(LuOrderReturnStatutClient.class.getCanonicalName());
+		super(LuOrderCancellationStatutClient.class.getCanonicalName());
 	}
 
 	public static synchronized ComboDaoDataCancellationStatusSGA getInstance() {

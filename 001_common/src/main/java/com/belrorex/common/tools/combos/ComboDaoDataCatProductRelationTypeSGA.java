@@ -1,7 +1,6 @@
 package com.belrorex.common.tools.combos;
 
 import com.belrorex.common.utils.SingletonProviderGeneric;
-import com.belrorex.data.cat.CatPricingRuleTypeClient;
 import com.belrorex.data.cat.CatProductRelationTypeClient;
 import com.belrorex.data.factory.CatFactory;
 import com.belrorex.interfaces.IClient;
@@ -21,7 +20,7 @@ public class ComboDaoDataCatProductRelationTypeSGA extends ComboDaoDataAbstract 
 	private ComboDaoDataCatProductRelationTypeSGA() {
 		// update() only reacts to operations whose dao class equals the canonical name passed
 		// here.
-		super(CatPricingRuleTypeClient.class.getCanonicalName());
+		super(CatProductRelationTypeClient.class.getCanonicalName());
 	}
 
 	public static synchronized ComboDaoDataCatProductRelationTypeSGA getInstance() {

@@ -2,7 +2,6 @@ package com.belrorex.common.tools.combos;
 
 import com.belrorex.common.utils.SingletonProviderGeneric;
 import com.belrorex.data.cat.CatConnectorClient;
-import com.belrorex.data.cat.CatSupplierClient;
 import com.belrorex.data.factory.CatFactory;
 import com.belrorex.interfaces.IClient;
 
@@ -16,7 +15,7 @@ public class ComboDaoDataConnectorSGA extends ComboDaoDataAbstract {
 	private final static Logger logger = Logger.getLogger(ComboDaoDataConnectorSGA.class);
 
 	private ComboDaoDataConnectorSGA() {
-		super(CatSupplierClient.class.getCanonicalName());
+		super(CatConnectorClient.class.getCanonicalName());
 	}
 
 	/**

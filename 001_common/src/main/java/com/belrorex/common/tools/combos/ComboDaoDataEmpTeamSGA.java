@@ -2,7 +2,6 @@ package com.belrorex.common.tools.combos;
 
 import com.belrorex.common.utils.SingletonProviderGeneric;
 import com.belrorex.data.emp.EmpTeamClient;
-import com.belrorex.data.emp.EmpUserClient;
 import com.belrorex.data.factory.EmpFactory;
 import com.belrorex.interfaces.IClient;
 
@@ -12,7 +11,7 @@ import java.util.List;
 public class ComboDaoDataEmpTeamSGA extends ComboDaoDataAbstract {
 
 	private ComboDaoDataEmpTeamSGA() {
-		super(EmpUserClient.class.getCanonicalName());
+		super(EmpTeamClient.class.getCanonicalName());
 	}
 
 	public static synchronized ComboDaoDataEmpTeamSGA getInstance() {

@@ -3,7 +3,6 @@ package com.belrorex.common.tools.combos;
 import com.belrorex.common.utils.SingletonProviderGeneric;
 import com.belrorex.data.factory.LuFactory;
 import com.belrorex.data.lu.LuAppRoleClient;
-import com.belrorex.data.lu.LuPaymentModeClient;
 import com.belrorex.interfaces.IClient;
 
 import java.util.ArrayList;
@@ -12,7 +11,7 @@ import java.util.List;
 public class ComboDaoDataLuAppRoleSGA extends ComboDaoDataAbstract {
 
 	private ComboDaoDataLuAppRoleSGA() {
-		super(LuPaymentModeClient.class.getCanonicalName());
+		super(LuAppRoleClient.class.getCanonicalName());
 	}
 
 	public static synchronized ComboDaoDataLuAppRoleSGA getInstance() {

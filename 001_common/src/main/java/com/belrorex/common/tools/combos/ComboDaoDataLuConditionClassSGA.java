@@ -1,7 +1,6 @@
 package com.belrorex.common.tools.combos;
 
 import com.belrorex.common.utils.SingletonProviderGeneric;
-import com.belrorex.data.cat.CatStickerClient;
 import com.belrorex.data.factory.LuFactory;
 import com.belrorex.data.lu.LuConditionClassClient;
 import com.belrorex.interfaces.IClient;
@@ -12,7 +11,7 @@ import java.util.List;
 public class ComboDaoDataLuConditionClassSGA extends ComboDaoDataAbstract {
 
 	private ComboDaoDataLuConditionClassSGA() {
-		super(CatStickerClient.class.getCanonicalName());
+		super(LuConditionClassClient.class.getCanonicalName());
 	}
 
 	/**

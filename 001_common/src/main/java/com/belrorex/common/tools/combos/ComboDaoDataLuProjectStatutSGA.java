@@ -2,7 +2,6 @@ package com.belrorex.common.tools.combos;
 
 import com.belrorex.common.utils.SingletonProviderGeneric;
 import com.belrorex.data.factory.LuFactory;
-import com.belrorex.data.lu.LuProbabilityClient;
 import com.belrorex.data.lu.LuProjectStatutClient;
 import com.belrorex.interfaces.IClient;
 
@@ -16,7 +15,7 @@ import java.util.List;
 public class ComboDaoDataLuProjectStatutSGA extends ComboDaoDataAbstract {
 
 	private ComboDaoDataLuProjectStatutSGA() {
-		super(LuProbabilityClient.class.getCanonicalName());
+		super(LuProjectStatutClient.class.getCanonicalName());
 	}
 
 	public static synchronized ComboDaoDataLuProjectStatutSGA getInstance() {

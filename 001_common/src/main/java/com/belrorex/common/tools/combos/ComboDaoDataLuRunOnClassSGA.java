@@ -1,7 +1,6 @@
 package com.belrorex.common.tools.combos;
 
 import com.belrorex.common.utils.SingletonProviderGeneric;
-import com.belrorex.data.cat.CatStickerClient;
 import com.belrorex.data.factory.LuFactory;
 import com.belrorex.data.lu.LuRunOnClassClient;
 import com.belrorex.interfaces.IClient;
@@ -17,7 +16,7 @@ public class ComboDaoDataLuRunOnClassSGA extends ComboDaoDataAbstract {
 
 
 	private ComboDaoDataLuRunOnClassSGA() {
-		super(CatStickerClient.class.getCanonicalName());
+		super(LuRunOnClassClient.class.getCanonicalName());
 	}
 
 	public static synchronized ComboDaoDataLuRunOnClassSGA getInstance() {

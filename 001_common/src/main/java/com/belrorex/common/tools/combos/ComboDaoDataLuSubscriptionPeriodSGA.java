@@ -2,7 +2,6 @@ package com.belrorex.common.tools.combos;
 
 import com.belrorex.common.utils.SingletonProviderGeneric;
 import com.belrorex.data.factory.LuFactory;
-import com.belrorex.data.lu.LuCountryClient;
 import com.belrorex.data.lu.LuSubscriptionPeriodClient;
 import com.belrorex.interfaces.IClient;
 
@@ -16,7 +15,7 @@ import java.util.List;
 public class ComboDaoDataLuSubscriptionPeriodSGA extends ComboDaoDataAbstract {
 
 	private ComboDaoDataLuSubscriptionPeriodSGA() {
-		super(LuCountryClient.class.getCanonicalName());
+		super(LuSubscriptionPeriodClient.class.getCanonicalName());
 	}
 
 	public static synchronized ComboDaoDataLuSubscriptionPeriodSGA getInstance() {

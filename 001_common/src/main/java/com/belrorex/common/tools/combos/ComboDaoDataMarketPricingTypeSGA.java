@@ -2,7 +2,6 @@ package com.belrorex.common.tools.combos;
 
 import com.belrorex.common.utils.SingletonProviderGeneric;
 import com.belrorex.data.factory.LuFactory;
-import com.belrorex.data.lu.LuCouponCostCenterClient;
 import com.belrorex.data.lu.LuCouponPricingTypeClient;
 import com.belrorex.interfaces.IClient;
 
@@ -22,7 +21,7 @@ public class ComboDaoDataMarketPricingTypeSGA extends ComboDaoDataAbstract {
 
 
 	public ComboDaoDataMarketPricingTypeSGA() {
-		super(LuCouponCostCenterClient.class.getCanonicalName());
+		super(LuCouponPricingTypeClient.class.getCanonicalName());
 	}
 
 	public static synchronized ComboDaoDataMarketPricingTypeSGA getInstance() {

@@ -3,7 +3,6 @@ package com.belrorex.common.tools.combos;
 import com.belrorex.common.utils.SingletonProviderGeneric;
 import com.belrorex.data.factory.LuFactory;
 import com.belrorex.data.lu.LuOrderReturnExpenseSourceClient;
-import com.belrorex.data.lu.LuOrderReturnTypeClient;
 import com.belrorex.interfaces.IClient;
 
 import java.util.ArrayList;
@@ -17,7 +16,7 @@ public class ComboDaoDataReturnExpensesSGA
     extends ComboDaoDataAbstract {
 
   private ComboDaoDataReturnExpensesSGA(){
-    super(LuOrderReturnTypeClient.class.getCanonicalName());
+    super(LuOrderReturnExpenseSourceClient.class.getCanonicalName());
   }
 
   /**

@@ -3,7 +3,6 @@ package com.belrorex.common.tools.combos;
 import com.belrorex.common.utils.SingletonProviderGeneric;
 import com.belrorex.data.cat.CatSupplierClient;
 import com.belrorex.data.cat.CatSupplierContactClient;
-import com.belrorex.data.cust.CustAccountContactClient;
 import com.belrorex.data.cust.CustContactClient;
 import com.belrorex.data.factory.CatFactory;
 import com.belrorex.data.factory.CustFactory;
@@ -24,7 +23,7 @@ public class ComboDaoDataSupplierContactWithEmailSGA extends ComboDaoDataAbstrac
 	static final Logger logger = Logger.getLogger(ComboDaoDataSupplierContactWithEmailSGA.class);
 
 	private ComboDaoDataSupplierContactWithEmailSGA() {
-		super(CustAccountContactClient.class.getCanonicalName());
+		super(CustContactClient.class.getCanonicalName());
 	}
 
 	public synchronized static ComboDaoDataSupplierContactWithEmailSGA getInstance() {

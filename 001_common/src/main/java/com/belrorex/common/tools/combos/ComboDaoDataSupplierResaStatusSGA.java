@@ -1,7 +1,6 @@
 package com.belrorex.common.tools.combos;
 
 import com.belrorex.common.utils.SingletonProviderGeneric;
-import com.belrorex.data.emp.EmpUserClient;
 import com.belrorex.data.factory.LuFactory;
 import com.belrorex.data.lu.LuOrderReservationStatutClient;
 import com.belrorex.data.pool.ClientPoolTagger;
@@ -21,7 +20,7 @@ public class ComboDaoDataSupplierResaStatusSGA extends ComboDaoDataAbstract {
 	private final Logger logger = Logger.getLogger(ComboDaoDataSupplierResaStatusSGA.class);
 
 	private ComboDaoDataSupplierResaStatusSGA() {
-		super(EmpUserClient.class.getCanonicalName());
+		super(LuOrderReservationStatutClient.class.getCanonicalName());
 	}
 
 	public synchronized static ComboDaoDataSupplierResaStatusSGA getInstance() {

@@ -10,6 +10,7 @@ import com.belrorex.common.tools.DaoClientProviderSGA;
 import com.belrorex.common.utils.gui.ISelectionFormater;
 import com.belrorex.data.pool.ClientPoolTagger;
 import com.belrorex.data.pool.ClientTag;
+import com.belrorex.enumeration.DaoOperationType;
 import com.belrorex.interfaces.IClient;
 import com.belrorex.service.metier.exception.RecordNotFoundException_Exception;
 
@@ -349,8 +350,8 @@ public class TableViewerBelrorex<E> extends Composite implements ICometPart,IDir
 	}
 	/**
 	 * Handles a DAO change for this table. A record of a class the input does not accept is
-	 * ignored. The record is first reloaded under a temporary tag only to test it; that tag is
-	 * cleared on every exit, including the two early returns.
+	 * ignored. Except for a delete, the record is first reloaded under a temporary tag only to test
+	 * it; that tag is cleared on every exit, including the two early returns.
 	 */
 	private void update(DaoOperation op){
 		String daoClass = op.getDaoClass();
@@ -359,7 +360,8 @@ public class TableViewerBelrorex<E> extends Composite implements ICometPart,IDir
 		if(tableInput != null && tableInput.isValideCandidate(daoClass)){
 			ClientTag tmpTag = ClientPoolTagger.getInstance().createClientTag(this.getClass());
 			try {
-				obj = DaoClientProviderSGA.getInstance().reloadDaoRecord(daoClass, daoKey, tmpTag);
+				if (op.getGuiOperation() != DaoOperationType.DAODELETE)
+					obj = DaoClientProviderSGA.getInstance().reloadDaoRecord(daoClass, daoKey, tmpTag);
 			} catch (ClassNotFoundException e) {
 				logger.error("", e);
 				ClientPoolTagger.getInstance().clearClientTag(tmpTag.getName());

@@ -18,7 +18,6 @@ import org.eclipse.jface.viewers.ISelectionProvider;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Text;
 
 /**
@@ -196,8 +195,6 @@ public class IClientGui implements IGuiBelrorex {
 			if (!fdName.endsWith("Key") && !fdName.endsWith("Fetched")) {
 				Object fdValue = ReflectUtil.getDaoFieldValue(metier, fdName);
 				
-				Label label = new Label(parent, SWT.NONE);
-				label.setText(fdName);
 				Text newField = new Text(parent, SWT.NONE);
 				// A null field value is shown as the text "null".
 				newField.setText(String.valueOf(fdValue));
