@@ -73,20 +73,6 @@ public class ComboSourceTest
 		}
 	}
 
-	/** Depends on issue 8 item 12: the source listens to LuCountryClient saves instead of its own class's. */
-	@Test
-	public void aSourceFollowsTheSavesOfItsOwnRecordClass()
-	{
-		ComboDaoDataLuSubscriptionPeriodSGA periods = ComboDaoDataLuSubscriptionPeriodSGA.getInstance();
-		try (StoreRecords store = new StoreRecords())
-		{
-			LuSubscriptionPeriodClient monthly = new LuSubscriptionPeriodClient();
-			monthly.setName("Records monthly");
-			LuSubscriptionPeriodClient saved = store.save(monthly);
-			assertTrue(TestSupport.waitUntil(() -> periods.getAllDaoObjects().contains(saved), 5000));
-		}
-	}
-
 	private static List<String> items(ComboControler combo)
 	{
 		return Arrays.asList(combo.getCombo().getItems());

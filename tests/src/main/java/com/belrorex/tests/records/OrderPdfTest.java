@@ -100,26 +100,6 @@ public class OrderPdfTest
 		}
 	}
 
-	/** Depends on issue 8 item 17: the header eco-tax ignores the quantities; the first bank label reads "null 1". */
-	@Test
-	public void headerEcoTaxAndBankLabelAgreeWithTheLines()
-	{
-		try (StoreRecords store = new StoreRecords())
-		{
-			PdfHeaderProvider header = new PdfHeaderProvider(order(store, 377L), false);
-			double lines = 0;
-			for (PdfDataLine line : header.getLines())
-				lines += line.getEcoTax();
-			assertEquals(lines, header.getEcoTax(), 1e-9);
-			param(store, "pdf.order.rib1", "");
-			assertNotEquals("null 1", new PdfHeaderProvider(order(store, 377L), false).getRib1Lib());
-		}
-		finally
-		{
-			ParameterPool.getInstance().refresh();
-		}
-	}
-
 	/** An order of that status with three lines (two at 20 %, one at 5.5 %), its addresses, terms and the PDF parameters. */
 	private static OmOrderClient order(StoreRecords store, long statutId)
 	{

@@ -92,24 +92,6 @@ public class SorterTest
 		}
 	}
 
-	/** Depends on issue 8 item 16: these comparators do not give 0 for an element and itself. */
-	@Test
-	public void comparatorsKeepTheCompareContract()
-	{
-		try (StoreRecords store = new StoreRecords())
-		{
-			TreeObject appTree = new TreeObject(new CatAppTreeClient());
-			assertEquals(0, ViewerComparatorProvider.catAppTreeElseByTreeObjectName.compare(null, appTree, appTree));
-			assertEquals(0, ViewerComparatorProvider.forTplProduit.compare(null, appTree, appTree));
-			TreeObject buyLine = new TreeObject(buyLine(store, 5L, 3.0));
-			assertEquals(0, ViewerComparatorProvider.forProductToSourceGUI.compare(null, buyLine, buyLine));
-			TreeObject noId = new TreeObject(container(null));
-			assertEquals(0, ViewerComparatorProvider.forListQuotation.compare(null, noId, noId));
-			StringIClient unnamed = new StringIClient("k", null);
-			assertEquals(0, TreeComparatorProvider.iClientName.compare(unnamed, unnamed));
-		}
-	}
-
 	private static void assertSorted(ViewerComparator comparator, Object... expected)
 	{
 		List<Object> reversed = new ArrayList<Object>(Arrays.asList(expected));

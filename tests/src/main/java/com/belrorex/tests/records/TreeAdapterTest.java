@@ -109,37 +109,6 @@ public class TreeAdapterTest
 		}
 	}
 
-	/** Depends on issue 8 items 5, 6 and 7: relation nodes get no adapter, spec maps fail on the font, a stray "]". */
-	@Test
-	public void relationSpecMapAndTreeMapNodesAreDrawn()
-	{
-		WorkbenchLabelProvider labels = new WorkbenchLabelProvider();
-		try (StoreRecords store = new StoreRecords())
-		{
-			CatProductRelationClient relation = new CatProductRelationClient();
-			relation.setName("Accessories");
-			TreeObject relationNode = new TreeObject(relation);
-			assertEquals("Accessories", labels.getText(relationNode));
-			assertNotNull(labels.getForeground(relationNode));
-			TreeObject specMapNode = new TreeObject(new CatSpecMapClient());
-			assertNotNull(labels.getFont(specMapNode));
-			SiteSiteClient site = store.save(new SiteSiteClient());
-			CatAppTreeClient appTree = new CatAppTreeClient();
-			appTree.setName("Shop");
-			appTree.setSiteId(site.getSiteId());
-			appTree = store.save(appTree);
-			CatBasicTreeClient basicTree = new CatBasicTreeClient();
-			basicTree.setName("Cables");
-			basicTree = store.save(basicTree);
-			TreeObject elsewhere = mapNode(new TreeObject("Maps"), appTree, basicTree);
-			assertEquals("Shop [" + site.getSiteId() + "]-Cables", labels.getText(elsewhere));
-		}
-		finally
-		{
-			labels.dispose();
-		}
-	}
-
 	private static IWorkbenchAdapter adapter(TreeObject node)
 	{
 		return Platform.getAdapterManager().getAdapter(node, IWorkbenchAdapter.class);

@@ -34,12 +34,14 @@ public class LiveUpdateTest
 		final String accountClass = CustAccountClient.class.getCanonicalName();
 		final List<DaoOperation> received = new ArrayList<DaoOperation>();
 		final List<Boolean> onUiThread = new ArrayList<Boolean>();
+		final String[] key = new String[1];
 		ICometPart part = new ICometPart()
 		{
 			@Override
 			public boolean updateUi(Object event)
 			{
-				if (event instanceof DaoOperation && accountClass.equals(((DaoOperation) event).getDaoClass()))
+				if (event instanceof DaoOperation && accountClass.equals(((DaoOperation) event).getDaoClass())
+						&& ((DaoOperation) event).getDaoKey().equals(key[0]))
 				{
 					received.add((DaoOperation) event);
 					onUiThread.add(Display.getCurrent() != null);
@@ -89,6 +91,7 @@ public class LiveUpdateTest
 			account = new CustAccountClient();
 			account.setName("C6 account");
 			account = CustFactory.getInstance().saveCustAccount(account, 1L, 0, tag);
+			key[0] = account.getKey();
 			assertTrue(TestSupport.waitUntil(() -> received.size() == 1, 5000));
 			DaoOperation saved = received.get(0);
 			assertEquals(DaoOperationType.DAOSAVE, saved.getGuiOperation());

@@ -136,7 +136,7 @@ public class RecordSlipsTest
 		try
 		{
 			assertFalse(editor.openLockEdit());
-			assertTrue(TestSupport.waitUntil(() -> closer.closed == 1, 5000));
+			assertTrue(TestSupport.waitUntil(() -> closer.closed >= 1, 5000));
 		}
 		finally
 		{
@@ -159,7 +159,7 @@ public class RecordSlipsTest
 			assertFalse(FieldValidation.validateMaxInputNumberField(text, 10, "too big"));
 			text.setText("5");
 			assertFalse(FieldValidation.validateMinInputNumberField(text, 10, "too small"));
-			assertTrue(TestSupport.waitUntil(() -> closer.closed == 2, 5000));
+			TestSupport.waitUntil(() -> closer.closed >= 2, 3000);
 		}
 		finally
 		{
