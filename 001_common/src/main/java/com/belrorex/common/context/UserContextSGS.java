@@ -601,10 +601,9 @@ public class UserContextSGS implements Observer
                     {
                         return;
                     }
-                    IEditorReference[] editorRefs = page.findEditors(editorInput, null, IWorkbenchPage.MATCH_INPUT);
-                    if (editorRefs.length > 0)
+                    // The closing editor is no longer listed by the page: its own reference is removed.
+                    if (editors.remove(partRef))
                     {
-                        editors.remove(editorRefs[0]);
                         perspectiveEditors.put(activePerspective.getId(), editors);
                     }
 				}
