@@ -1,12 +1,9 @@
 /* Replacement (stand-in) of the product's library: where files are written, and the save-file dialog. */
 package com.belrorex.utils.gui;
 
-import java.io.File;
-
-import org.eclipse.swt.SWT;
+import org.eclipse.jface.dialogs.InputDialog;
+import org.eclipse.jface.window.Window;
 import org.eclipse.swt.widgets.Display;
-import org.eclipse.swt.widgets.FileDialog;
-import org.eclipse.swt.widgets.Shell;
 
 public class FileNameUtil
 {
@@ -23,33 +20,13 @@ public class FileNameUtil
 		return HOMEDIR;
 	}
 
-	/** Asks where to save, starting from the given path; the chosen path, or null when cancelled. */
+	/**
+	 * Asks where to save, starting from the given path; the chosen path, or null when cancelled. A plain SWT
+	 * prompt: the native GTK chooser takes no input under a display without window manager (Xvfb).
+	 */
 	public static String getFilePathDialog(String defaultPath, String[] extensions)
 	{
-		Display display = Display.getDefault();
-		Shell shell = display.getActiveShell();
-		boolean ownShell = shell == null;
-		if (ownShell)
-			shell = new Shell(display);
-		try
-		{
-			FileDialog dialog = new FileDialog(shell, SWT.SAVE);
-			dialog.setOverwrite(true);
-			if (defaultPath != null)
-			{
-				File file = new File(defaultPath);
-				if (file.getParent() != null)
-					dialog.setFilterPath(file.getParent());
-				dialog.setFileName(file.getName());
-			}
-			if (extensions != null)
-				dialog.setFilterExtensions(extensions);
-			return dialog.open();
-		}
-		finally
-		{
-			if (ownShell)
-				shell.dispose();
-		}
+		InputDialog dialog = new InputDialog(Display.getDefault().getActiveShell(), "Save as", "File:", defaultPath, null);
+		return dialog.open() == Window.OK ? dialog.getValue() : null;
 	}
 }

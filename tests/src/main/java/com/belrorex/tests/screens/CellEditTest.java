@@ -1,0 +1,98 @@
+package com.belrorex.tests.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.text.DecimalFormat;
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.eclipse.jface.viewers.TableViewer;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Group;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Table;
+import org.eclipse.swt.widgets.Text;
+import org.junit.Test;
+
+import com.belrorex.common.context.BiorimContextSGA;
+import com.belrorex.common.context.UserContextSGS;
+import com.belrorex.common.sql.SqlSearcherGui;
+import com.belrorex.common.tools.columnbean.CellEditModif;
+import com.belrorex.common.tools.columnbean.ColumnDefinitionBean;
+import com.belrorex.data.cust.CustAccountClient;
+import com.belrorex.data.factory.CustFactory;
+import com.belrorex.data.factory.PabxFactory;
+import com.belrorex.data.pool.ClientPoolTagger;
+import com.belrorex.data.store.Store;
+import com.belrorex.enumeration.GroupOperationType;
+import com.belrorex.tests.TestSupport;
+import com.belrorex.utils.StringUtil;
+
+/** D8: column beans read cells by dotted paths, edits are saved under lock through the factory, totals. */
+public class CellEditTest
+{
+	@Test
+	public void editedCellIsSavedUnderLockAndTotalsShown() throws Throwable
+	{
+		String name = "Edit " + System.nanoTime();
+		CustAccountClient first = Screens.saveAccount(name);
+		CustAccountClient second = Screens.saveAccount(name);
+		second.setAccountCategoryId(2L);
+		CustFactory.getInstance().saveCustAccount(second, UserContextSGS.getInstance().getSystemUserId(), 0, ClientPoolTagger.getInstance().getGenericTag());
+		AccountSearcher searcher = new AccountSearcher();
+		CellEditModif modif = new CellEditModif();
+		searcher.getColumnDefinitionBeans().set(1, new ColumnDefinitionBean(String.class, SWT.LEFT, "Name", "Name", 100, null, null, modif, null, GroupOperationType.NOOP));
+		searcher.getColumnDefinitionBeans().add(new ColumnDefinitionBean(Long.class, SWT.RIGHT, "AccountCategoryId", "Cat", 60, null,
+				new DecimalFormat("0"), null, null, GroupOperationType.SUM));
+		String other = StringUtil.stackFields(Arrays.asList("applicationId", "userId", "webServiceUnikId"),
+				Arrays.asList(String.valueOf(BiorimContextSGA.getInstance().getApplicationId()), "2", "7"));
+		String accountClass = CustAccountClient.class.getCanonicalName();
+		Shell host = Screens.shell();
+		try
+		{
+			SqlSearcherGui gui = new SqlSearcherGui(searcher, null, SWT.TOP);
+			gui.createPartControl(host);
+			TableViewer viewer = gui.getResultGui().getSqlTableViewer().getTableViewer();
+			host.layout(true, true);
+			Screens.all(Screens.all(host, Group.class).get(0), Text.class).get(0).setText(name);
+			Screens.press(host, "Search");
+			Table table = Screens.all(host, Table.class).get(0);
+			assertEquals("Prospect", table.getItem(0).getText(2));
+			assertEquals("Cat 3", table.getColumn(3).getText());
+
+			edit(viewer, modif, "Renamed " + name);
+			assertEquals("Renamed " + name, Store.getInstance().find(CustAccountClient.class, first.getAccountId()).getName());
+			assertEquals("Renamed " + name, table.getItem(0).getText(1));
+			// the lock was released: another session takes it
+			assertEquals(other, PabxFactory.getInstance().openLock(accountClass, first.getKey(), other));
+
+			// while another session holds the record, the edit is refused with a warning
+			AtomicBoolean warned = new AtomicBoolean();
+			AtomicReference<Throwable> failure = Screens.answer(shell -> "Error".equals(shell.getText()), shell -> {
+				warned.set(true);
+				Screens.press(shell, "OK");
+			});
+			edit(viewer, modif, "Refused");
+			assertTrue(TestSupport.waitUntil(warned::get, 5000));
+			Screens.check(failure);
+			assertEquals("Renamed " + name, Store.getInstance().find(CustAccountClient.class, first.getAccountId()).getName());
+		}
+		finally
+		{
+			PabxFactory.getInstance().releaseLock(accountClass, first.getKey(), other);
+			host.dispose();
+		}
+	}
+
+	/** Edits the name cell of the first row as the user does: the cell editor, a new text, Enter. */
+	private static void edit(TableViewer viewer, CellEditModif modif, String text)
+	{
+		viewer.editElement(viewer.getTable().getItem(0).getData(), 1);
+		Text control = (Text) modif.getCellEditor().getControl();
+		control.setText(text);
+		control.notifyListeners(SWT.DefaultSelection, new Event());
+	}
+}
