@@ -27,12 +27,13 @@ public class SyncFieldEngine {
 	}
 
 	/**
-	 * Only the first recorded part receives the value. An unknown name does nothing.
+	 * Every recorded part receives the value. An unknown name does nothing.
 	 */
 	public void manualSync(String daoName, Object newDaoValue) {
 		List<GuiPartToControl> controled = syncParts.get( daoName );
 		if( controled!=null && controled.size() >0) {
-			controled.get( 0 ).setInputValue( newDaoValue );
+			for( GuiPartToControl part : controled )
+				part.setInputValue( newDaoValue );
 		}
 	}
 }

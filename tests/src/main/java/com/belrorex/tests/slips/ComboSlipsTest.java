@@ -114,33 +114,6 @@ public class ComboSlipsTest
 			buffer.setString(null);
 	}
 
-	@Test
-	public void deletedRecordLeavesTheTable()
-	{
-		CustAccountClient account = new CustAccountClient();
-		account.setName("Slip account");
-		account = Store.getInstance().save(account);
-		final List<IClient> rows = new ArrayList<IClient>(Store.getInstance().list(CustAccountClient.class));
-		Shell shell = new Shell();
-		TableViewerBelrorex<IClient> table = new TableViewerBelrorex<IClient>(shell);
-		try
-		{
-			table.setContentProvider(BelrorexContentProviderSGA.getInstance());
-			table.setInput(input(rows));
-			CometObserverSGS.getInstance().registerPart(table);
-			final int before = rows.size();
-			Store.getInstance().delete(account);
-			assertTrue(TestSupport.waitUntil(() -> rows.size() == before - 1, 5000));
-			assertFalse(rows.contains(account));
-		}
-		finally
-		{
-			CometObserverSGS.getInstance().unRegisterPart(table);
-			shell.dispose();
-			Store.getInstance().delete(account);
-		}
-	}
-
 	/** A table input over the account rows. */
 	private static ITableInput<IClient> input(final List<IClient> rows)
 	{

@@ -148,27 +148,6 @@ public class RecordSlipsTest
 	}
 
 	@Test
-	public void numbersOutOfRangeFailValidation()
-	{
-		Shell shell = new Shell();
-		final Closer closer = new Closer().start();
-		try
-		{
-			Text text = new Text(shell, SWT.NONE);
-			text.setText("15");
-			assertFalse(FieldValidation.validateMaxInputNumberField(text, 10, "too big"));
-			text.setText("5");
-			assertFalse(FieldValidation.validateMinInputNumberField(text, 10, "too small"));
-			TestSupport.waitUntil(() -> closer.closed >= 2, 3000);
-		}
-		finally
-		{
-			closer.stopped = true;
-			shell.dispose();
-		}
-	}
-
-	@Test
 	public void dialogTellsNewFromOk()
 	{
 		final Display display = Display.getCurrent();

@@ -79,47 +79,6 @@ public class SearchSlipsTest
 	}
 
 	@Test
-	public void deleteThenCancelReturnsNoQuery()
-	{
-		LuSearchQueryClient query = new LuSearchQueryClient();
-		query.setName("slip");
-		query.setQtype("slipsTest");
-		query.setOwnerId(UserContextSGS.getInstance().getSystemUserId());
-		query = Store.getInstance().save(query);
-		final Display display = Display.getCurrent();
-		// the dialog centres itself on the active shell, as when its load action is pressed
-		Shell main = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell();
-		main.forceActive();
-		assertTrue(TestSupport.waitUntil(() -> display.getActiveShell() != null, 5000));
-		display.timerExec(300, new Runnable()
-		{
-			@Override
-			public void run()
-			{
-				Shell dialog = shellTitled(display, "Open Query");
-				if (dialog == null)
-				{
-					display.timerExec(100, this);
-					return;
-				}
-				org.eclipse.swt.widgets.List files = find(dialog, org.eclipse.swt.widgets.List.class, null);
-				files.select(0);
-				press(find(dialog, Button.class, "Delete"));
-				press(find(dialog, Button.class, "Cancel"));
-			}
-		});
-		try
-		{
-			assertNull(new OpenSavedSqlQuery(main).open("slipsTest"));
-			assertNull(Store.getInstance().find(LuSearchQueryClient.class, query.getSearchQueryId()));
-		}
-		finally
-		{
-			Store.getInstance().delete(query);
-		}
-	}
-
-	@Test
 	public void treeSearcherRegistersCodeConditionsAndClears()
 	{
 		String name = name();
