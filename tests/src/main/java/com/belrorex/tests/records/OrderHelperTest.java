@@ -16,8 +16,6 @@ import org.eclipse.swt.widgets.Shell;
 import org.junit.Test;
 
 import com.belrorex.common.action.ext.ViewerActionAbstract;
-import com.belrorex.common.comet.ICometPart;
-import com.belrorex.common.dirtytools.DirtyControler;
 import com.belrorex.common.tools.CommonCode;
 import com.belrorex.common.tools.CopyPasteBufferSGS;
 import com.belrorex.common.tools.OrderCopyIdSGS;
@@ -41,6 +39,7 @@ import com.belrorex.data.store.Store;
 import com.belrorex.enumeration.Separator;
 import com.belrorex.interfaces.IClient;
 import com.belrorex.service.metier.lu.LuAppComponentRoleId;
+import com.belrorex.tests.PlainCometPart;
 import com.belrorex.utils.StringUtil;
 
 /** F8 order and shop helpers: CommonCode, ShopPriceBean, ProductLocalPool, CopyPasteBufferSGS, OrderCopyIdSGS. */
@@ -221,48 +220,7 @@ public class OrderHelperTest
 		ReplaceAction()
 		{
 			super(ReplaceAction.class.getCanonicalName());
-			setCometPart(new ICometPart()
-			{
-				@Override
-				public boolean updateUi(Object _event)
-				{
-					return true;
-				}
-
-				@Override
-				public DirtyControler getDirtyControler()
-				{
-					return null;
-				}
-
-				@Override
-				public boolean saveAction()
-				{
-					return false;
-				}
-
-				@Override
-				public void cancelUpdateAction()
-				{
-				}
-
-				@Override
-				public boolean openLockEdit()
-				{
-					return false;
-				}
-
-				@Override
-				public void closeLockEdit()
-				{
-				}
-
-				@Override
-				public boolean isLocking()
-				{
-					return false;
-				}
-			});
+			setCometPart(new PlainCometPart());
 		}
 
 		@Override

@@ -18,7 +18,6 @@ import com.belrorex.common.comet.ICometPart;
 import com.belrorex.common.comet.PhoneStatusEvent;
 import com.belrorex.common.context.BiorimContextSGA;
 import com.belrorex.common.context.UserContextSGS;
-import com.belrorex.common.dirtytools.DirtyControler;
 import com.belrorex.data.cust.CustAccountClient;
 import com.belrorex.data.cust.CustAccountContactClient;
 import com.belrorex.data.cust.CustContactClient;
@@ -28,6 +27,7 @@ import com.belrorex.data.emp.EmpUserClient;
 import com.belrorex.data.store.Store;
 import com.belrorex.service.metier.cust.CustAccountContactId;
 import com.belrorex.service.utils.PushServiceObservableSGA;
+import com.belrorex.tests.PlainCometPart;
 import com.belrorex.tests.TestSupport;
 import com.belrorex.utils.StringUtil;
 
@@ -143,7 +143,7 @@ public class TelephonyEventTest
 	}
 
 	/** A part of the telephony screens: it keeps the phone events it is given. */
-	private static class EventPart implements ICometPart
+	private static class EventPart extends PlainCometPart
 	{
 		private final List<Object> received;
 
@@ -158,40 +158,6 @@ public class TelephonyEventTest
 			if (_event instanceof CallEvent || _event instanceof PhoneStatusEvent || _event instanceof AcdQueueEvent || _event instanceof AsteriskEvent)
 				received.add(_event);
 			return true;
-		}
-
-		@Override
-		public DirtyControler getDirtyControler()
-		{
-			return null;
-		}
-
-		@Override
-		public boolean saveAction()
-		{
-			return false;
-		}
-
-		@Override
-		public void cancelUpdateAction()
-		{
-		}
-
-		@Override
-		public boolean openLockEdit()
-		{
-			return false;
-		}
-
-		@Override
-		public void closeLockEdit()
-		{
-		}
-
-		@Override
-		public boolean isLocking()
-		{
-			return false;
 		}
 	}
 }

@@ -42,7 +42,7 @@ public class CellEditTest
 		CustAccountClient second = Screens.saveAccount(name);
 		second.setAccountCategoryId(2L);
 		CustFactory.getInstance().saveCustAccount(second, UserContextSGS.getInstance().getSystemUserId(), 0, ClientPoolTagger.getInstance().getGenericTag());
-		AccountSearcher searcher = new AccountSearcher();
+		AccountTableSearcher searcher = new AccountTableSearcher();
 		CellEditModif modif = new CellEditModif();
 		searcher.getColumnDefinitionBeans().set(1, new ColumnDefinitionBean(String.class, SWT.LEFT, "Name", "Name", 100, null, null, modif, null, GroupOperationType.NOOP));
 		searcher.getColumnDefinitionBeans().add(new ColumnDefinitionBean(Long.class, SWT.RIGHT, "AccountCategoryId", "Cat", 60, null,

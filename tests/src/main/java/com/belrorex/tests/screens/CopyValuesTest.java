@@ -35,7 +35,7 @@ public class CopyValuesTest
 		Clipboard clipboard = new Clipboard(Display.getCurrent());
 		try
 		{
-			new SqlSearcherGui(new AccountSearcher(), null, SWT.TOP).createPartControl(host);
+			new SqlSearcherGui(new AccountTableSearcher(), null, SWT.TOP).createPartControl(host);
 			host.layout(true, true);
 			Screens.all(Screens.all(host, Group.class).get(0), Text.class).get(0).setText(name);
 			Screens.press(host, "Search");

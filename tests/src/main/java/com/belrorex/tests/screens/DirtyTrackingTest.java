@@ -27,6 +27,7 @@ import com.belrorex.common.tools.combos.ComboControler;
 import com.belrorex.common.tools.combos.ComboDaoData;
 import com.belrorex.data.cust.CustAccountClient;
 import com.belrorex.interfaces.IClient;
+import com.belrorex.main.example.AccountGui;
 
 /** C5: a gui's parts of each widget kind make it dirty when changed, clean() clears it; synced fields follow. */
 public class DirtyTrackingTest
@@ -54,11 +55,11 @@ public class DirtyTrackingTest
 			CompuDateChooser date = new CompuDateChooser(parent);
 			CellEditModif cells = new CellEditModif();
 			Text copy = new Text(parent, SWT.BORDER);
-			AccountForm nested = new AccountForm("Tax", "Siret", "Siret");
+			AccountGui nested = new AccountGui();
 			nested.createContents(new Composite(parent, SWT.NONE));
 			nested.setInput(first);
 			final List<GuiPartToControl> parts = new ArrayList<GuiPartToControl>();
-			AccountForm form = new AccountForm("Account", "Name", "Name")
+			AccountGui form = new AccountGui()
 			{
 				@Override
 				public List<GuiPartToControl> getGuiPartsToControl()

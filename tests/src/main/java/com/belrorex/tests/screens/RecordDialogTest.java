@@ -23,6 +23,7 @@ import com.belrorex.data.factory.PabxFactory;
 import com.belrorex.data.pool.ClientPoolTagger;
 import com.belrorex.data.store.Store;
 import com.belrorex.interfaces.IClient;
+import com.belrorex.main.example.AccountGui;
 import com.belrorex.tests.TestSupport;
 
 /** C3: the record dialog shows the record's fields; OK returns what the subclass saved, Cancel null. */
@@ -60,7 +61,7 @@ public class RecordDialogTest
 			assertTrue(TestSupport.waitUntil(ok::isEnabled, 2000));
 			Screens.press(shell, "OK");
 		});
-		IClient saved = new AccountForm.AccountDialog(new AccountForm("Account", "Name", "Name", "Siret", "Siret")).openClient(record);
+		IClient saved = new AccountForm.AccountDialog(new AccountGui()).openClient(record);
 		Screens.check(failure);
 		assertEquals("Renamed " + name, ((CustAccountClient) saved).getName());
 		assertEquals("Renamed " + name, Store.getInstance().find(CustAccountClient.class, record.getAccountId()).getName());
@@ -72,7 +73,7 @@ public class RecordDialogTest
 			Screens.all(shell, Text.class).get(0).setText("Cancelled");
 			Screens.press(shell, "Cancel");
 		});
-		assertNull(new AccountForm.AccountDialog(new AccountForm("Account", "Name", "Name")).openClient(Store.getInstance().find(CustAccountClient.class, record.getAccountId())));
+		assertNull(new AccountForm.AccountDialog(new AccountGui()).openClient(Store.getInstance().find(CustAccountClient.class, record.getAccountId())));
 		Screens.check(failure);
 		assertEquals("Renamed " + name, Store.getInstance().find(CustAccountClient.class, record.getAccountId()).getName());
 	}

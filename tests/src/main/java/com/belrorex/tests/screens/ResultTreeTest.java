@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -35,6 +36,7 @@ import com.belrorex.data.factory.CustFactory;
 import com.belrorex.data.pool.ClientPoolTagger;
 import com.belrorex.enumeration.QueryConditionOperator;
 import com.belrorex.interfaces.IClient;
+import com.belrorex.main.example.AccountSearcher;
 
 /** D7: the result tree (root rows, children per relation on expand, the flat/grouped toggle) and its tree model. */
 public class ResultTreeTest
@@ -46,6 +48,8 @@ public class ResultTreeTest
 
 		private final List<List<ColumnDefinitionBean>> lines;
 
+		private final List<ColumnDefinitionBean> columns;
+
 		AccountTreeSearcher()
 		{
 			ColumnDefinitionBean accountName = new ColumnDefinitionBean(CustAccountClient.class, SWT.LEFT, "Name", "Name", 200, null, null, null, null, null);
@@ -53,8 +57,13 @@ public class ResultTreeTest
 			root = new SqlNodeObjectDefinition(CustAccountClient.class, Arrays.asList(accountName), null);
 			new SqlNodeRelationDefinition(root, new SqlNodeObjectDefinition(CustProjectClient.class, Arrays.asList(projectName), null), "AccountId", "accountId", null);
 			lines = Arrays.asList(Arrays.asList(accountName), Arrays.asList(projectName));
-			getColumnDefinitionBeans().clear();
-			getColumnDefinitionBeans().add(accountName);
+			columns = new ArrayList<ColumnDefinitionBean>(Arrays.asList(accountName));
+		}
+
+		@Override
+		public List<ColumnDefinitionBean> getColumnDefinitionBeans()
+		{
+			return columns;
 		}
 
 		@Override

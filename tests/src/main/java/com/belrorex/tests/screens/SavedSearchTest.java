@@ -34,7 +34,7 @@ public class SavedSearchTest
 		Shell host = Screens.shell();
 		try
 		{
-			AccountSearcher searcher = new AccountSearcher();
+			AccountTableSearcher searcher = new AccountTableSearcher();
 			SqlSearcherGui gui = new SqlSearcherGui(searcher, null, SWT.TOP);
 			gui.createPartControl(host);
 			host.layout(true, true);

@@ -14,6 +14,7 @@ import org.junit.Test;
 import com.belrorex.common.sql.SqlSearcherGenerikDialog;
 import com.belrorex.data.cust.CustAccountClient;
 import com.belrorex.interfaces.IClient;
+import com.belrorex.main.example.AccountSearcher;
 
 /** D2: the search-and-pick dialog. */
 public class SearchDialogTest

@@ -13,13 +13,13 @@ import org.junit.Test;
 import com.belrorex.common.comet.CometObserverSGS;
 import com.belrorex.common.comet.DaoOperation;
 import com.belrorex.common.comet.ICometPart;
-import com.belrorex.common.dirtytools.DirtyControler;
 import com.belrorex.data.cust.CustAccountClient;
 import com.belrorex.data.factory.CustFactory;
 import com.belrorex.data.pool.ClientPoolTagger;
 import com.belrorex.data.pool.ClientTag;
 import com.belrorex.data.store.Store;
 import com.belrorex.enumeration.DaoOperationType;
+import com.belrorex.tests.PlainCometPart;
 import com.belrorex.tests.TestSupport;
 
 /**
@@ -35,7 +35,7 @@ public class LiveUpdateTest
 		final List<DaoOperation> received = new ArrayList<DaoOperation>();
 		final List<Boolean> onUiThread = new ArrayList<Boolean>();
 		final String[] key = new String[1];
-		ICometPart part = new ICometPart()
+		ICometPart part = new PlainCometPart()
 		{
 			@Override
 			public boolean updateUi(Object event)
@@ -47,40 +47,6 @@ public class LiveUpdateTest
 					onUiThread.add(Display.getCurrent() != null);
 				}
 				return true;
-			}
-
-			@Override
-			public DirtyControler getDirtyControler()
-			{
-				return null;
-			}
-
-			@Override
-			public boolean saveAction()
-			{
-				return false;
-			}
-
-			@Override
-			public void cancelUpdateAction()
-			{
-			}
-
-			@Override
-			public boolean openLockEdit()
-			{
-				return false;
-			}
-
-			@Override
-			public void closeLockEdit()
-			{
-			}
-
-			@Override
-			public boolean isLocking()
-			{
-				return false;
 			}
 		};
 		ClientTag tag = ClientPoolTagger.getInstance().createClientTag(getClass());
