@@ -1,7 +1,7 @@
 /* Replacement (stand-in) of the product's data client: the LuAppComponentRole record and its relations. */
 package com.belrorex.data.lu;
 
-import com.belrorex.data.store.Store;
+import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.lu.LuAppComponentRoleId;
 import com.belrorex.service.metier.lu.LuAppComponentRoleMetier;
@@ -15,13 +15,7 @@ public class LuAppComponentRoleClient extends LuAppComponentRoleMetier
 	/** The LuAppComponentClient of the id.appComponentId field, null when it is null; FetchException when the store has none. */
 	public LuAppComponentClient getLuAppComponent() throws FetchException
 	{
-		Long id = getId() == null ? null : getId().getAppComponentId();
-		if (id == null)
-			return null;
-		LuAppComponentClient record = Store.getInstance().find(LuAppComponentClient.class, id);
-		if (record == null)
-			throw new FetchException("LuAppComponentClient " + id + " not found");
-		return record;
+		return Relations.one(LuAppComponentClient.class, getId() == null ? null : getId().getAppComponentId(), null);
 	}
 
 	public void setLuAppComponent(LuAppComponentClient _luAppComponent)
@@ -34,13 +28,7 @@ public class LuAppComponentRoleClient extends LuAppComponentRoleMetier
 	/** The LuAppRoleClient of the id.appRoleId field, null when it is null; FetchException when the store has none. */
 	public LuAppRoleClient getLuAppRole() throws FetchException
 	{
-		Long id = getId() == null ? null : getId().getAppRoleId();
-		if (id == null)
-			return null;
-		LuAppRoleClient record = Store.getInstance().find(LuAppRoleClient.class, id);
-		if (record == null)
-			throw new FetchException("LuAppRoleClient " + id + " not found");
-		return record;
+		return Relations.one(LuAppRoleClient.class, getId() == null ? null : getId().getAppRoleId(), null);
 	}
 
 	public void setLuAppRole(LuAppRoleClient _luAppRole)

@@ -2,7 +2,7 @@
 package com.belrorex.data.lu;
 
 import com.belrorex.data.emp.EmpUserClient;
-import com.belrorex.data.store.Store;
+import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.lu.LuSearchQueryMetier;
 
@@ -21,13 +21,7 @@ public class LuSearchQueryClient extends LuSearchQueryMetier
 	/** The EmpUserClient of the ownerId field, null when it is null; FetchException when the store has none. */
 	public EmpUserClient getEmpOwner() throws FetchException
 	{
-		Long id = getOwnerId();
-		if (id == null)
-			return null;
-		EmpUserClient record = Store.getInstance().find(EmpUserClient.class, id);
-		if (record == null)
-			throw new FetchException("EmpUserClient " + id + " not found");
-		return record;
+		return Relations.one(EmpUserClient.class, getOwnerId(), null);
 	}
 
 	public void setEmpOwner(EmpUserClient _empOwner)
