@@ -9,7 +9,10 @@ here=$(cd "$(dirname "$0")" && pwd)
 PLUGINS=${BELROREX_PLUGINS:-$here/target/plugins}
 APP=${BELROREX_APP:-com.belrorex.main.application}
 RUN=${BELROREX_RUN:-$here/target/run}
-rm -rf "$RUN"; mkdir -p "$RUN/configuration"
+# the configuration is rewritten at each start; the workspace (stored preferences) is kept, but for another
+# application (the tests), which starts from a clean run folder
+if [ -n "${BELROREX_APP:-}" ]; then rm -rf "$RUN"; else rm -rf "$RUN/configuration"; fi
+mkdir -p "$RUN/configuration"
 main_jar=$(ls "$here"/target/com.belrorex.main-*.jar 2>/dev/null | head -1)
 FW=$(ls "$PLUGINS"/org.eclipse.osgi-[0-9]*.jar); LJ=$(ls "$PLUGINS"/org.eclipse.equinox.launcher-[0-9]*.jar)
 STARTS="org.apache.felix.scr=@2:start org.eclipse.equinox.event=@2:start org.eclipse.core.runtime=@start org.eclipse.equinox.common=@2:start"

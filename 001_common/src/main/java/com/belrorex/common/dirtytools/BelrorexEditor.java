@@ -212,7 +212,7 @@ public abstract class BelrorexEditor extends FormEditor implements IClosableView
 		// *********************************************
 		// This is the part concerning us...
 		// *************************************************
-		if (_event.getGuiOperation().equals(DaoOperationType.ASK4RELEASE)) {
+		if (_event.getGuiOperation().equals(DaoOperationType.ASK4RELEASE) && this.iamLocking) {
 			LockManagerSGA.getInstance().keepMyLock(newRecordDaoClass, newRecordDaoKey);
 		} else if (_event.getGuiOperation().equals(DaoOperationType.DAODELETE)) {
 			this.close(false);

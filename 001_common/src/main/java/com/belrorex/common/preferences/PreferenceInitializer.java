@@ -22,8 +22,8 @@ public class PreferenceInitializer extends AbstractPreferenceInitializer
 		store.setDefault(PreferenceConstants.P_PASSWORD, "");
 		store.setDefault(PreferenceConstants.P_AUTOUPDATE, true);
 		store.setDefault(PreferenceConstants.P_AUTOOPENSEARCH, false);
-		// P_AUTOEXPAND and P_DROPCONFIRM get no default here, so the store's boolean fallback of
-		// false applies.
+		store.setDefault(PreferenceConstants.P_AUTOEXPAND, true);
+		store.setDefault(PreferenceConstants.P_DROPCONFIRM, true);
 		store.setDefault(PreferenceConstants.P_SESSIONID, 1);
 	}
 

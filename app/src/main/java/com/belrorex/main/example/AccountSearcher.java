@@ -89,7 +89,7 @@ public class AccountSearcher implements ISqlSearcher
 	@Override
 	public List<ViewerActionAbstract> getMoreActions()
 	{
-		return new ArrayList<ViewerActionAbstract>(Arrays.asList((ViewerActionAbstract) new OpenAccountEditorAction()));
+		return null;
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.eclipse.jface.viewers.IStructuredSelection;
@@ -12,6 +13,7 @@ import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.Text;
@@ -24,8 +26,10 @@ import org.junit.Test;
 
 import com.belrorex.common.context.UserContextSGS;
 import com.belrorex.common.dirtytools.BelrorexEditor;
+import com.belrorex.common.dirtytools.LockManagerSGA;
 import com.belrorex.data.cust.CustAccountClient;
 import com.belrorex.data.factory.CustFactory;
+import com.belrorex.data.factory.PabxFactory;
 import com.belrorex.data.pool.ClientPoolTagger;
 import com.belrorex.data.pool.ClientTag;
 import com.belrorex.data.store.Store;
@@ -126,6 +130,10 @@ public class ExampleTest
 
 		press("Clear");
 		assertEquals("", conditionText("Siret").getText());
+
+		// the contributed editor action is in the context menu once
+		table.getMenu().notifyListeners(SWT.Show, new Event());
+		assertEquals(1, Arrays.stream(table.getMenu().getItems()).filter(item -> "Open in editor".equals(item.getText())).count());
 	}
 
 	@Test
@@ -188,6 +196,22 @@ public class ExampleTest
 		editor.cancelUpdateAction();
 		assertEquals("Zeta Edited", name.getText());
 		assertFalse(editor.isLocking());
+
+		// a lock left to this session is given up on another session's request: the editor no longer edits
+		LockManagerSGA.getInstance().openLock(account);
+		String lockClass = account.getClass().getCanonicalName();
+		System.setProperty("belrorex.lockReleaseDelay", "0");
+		try
+		{
+			PabxFactory.getInstance().ask4Unlock(lockClass, account.getKey());
+			TestSupport.waitUntil(() -> false, 1500);
+			assertEquals("other", PabxFactory.getInstance().openLock(lockClass, account.getKey(), "other"));
+		}
+		finally
+		{
+			System.clearProperty("belrorex.lockReleaseDelay");
+			PabxFactory.getInstance().releaseLock(lockClass, account.getKey(), "other");
+		}
 
 		// the save's push event reaches the editor first (the comet loop runs every second)
 		TestSupport.waitUntil(() -> false, 1500);

@@ -42,6 +42,9 @@ public class PluginTest
 		IPreferenceStore store = Activator.getDefault().getPreferenceStore();
 		assertTrue(store.getDefaultBoolean(PreferenceConstants.P_AUTOUPDATE));
 		assertEquals(1, store.getDefaultInt(PreferenceConstants.P_SESSIONID));
+		// both flags turned off stay off when the page opens again
+		store.setValue(PreferenceConstants.P_AUTOEXPAND, false);
+		store.setValue(PreferenceConstants.P_DROPCONFIRM, false);
 		Shell shell = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell();
 		PreferenceDialog dialog = PreferencesUtil.createPreferenceDialogOn(shell, "com.belrorex.common.preferences.BiorimPreferencePage", null, null);
 		dialog.setBlockOnOpen(false);
@@ -49,10 +52,14 @@ public class PluginTest
 		try
 		{
 			assertTrue(dialog.getSelectedPage() instanceof BiorimPreferencePage);
+			assertFalse(store.getBoolean(PreferenceConstants.P_AUTOEXPAND));
+			assertFalse(store.getBoolean(PreferenceConstants.P_DROPCONFIRM));
 		}
 		finally
 		{
 			dialog.close();
+			store.setValue(PreferenceConstants.P_AUTOEXPAND, true);
+			store.setValue(PreferenceConstants.P_DROPCONFIRM, true);
 		}
 		boolean debug = UserContextSGS.getInstance().isDebug();
 		store.setValue(PreferenceConstants.P_DEBUG, !debug);

@@ -67,6 +67,8 @@ public class TreeAdapterTest
 			assertEquals(icon("MANAGER"), adapter(managerNode).getImageDescriptor(managerNode));
 			assertEquals(new RGB(100, 100, 100), labels.getForeground(managerNode).getRGB());
 			assertStyle(SWT.BOLD, labels.getFont(managerNode));
+			TreeObject exampleUser = new TreeObject(Store.getInstance().find(EmpUserClient.class, 1L));
+			assertEquals(icon("MANAGER"), adapter(exampleUser).getImageDescriptor(exampleUser));
 
 			// a canonical tree map of an online application tree, under each of its parents
 			SiteSiteClient site = store.save(new SiteSiteClient());

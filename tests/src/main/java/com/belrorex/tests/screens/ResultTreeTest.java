@@ -118,7 +118,7 @@ public class ResultTreeTest
 
 			// the menu of an account holds its action, the copy submenu and the toggle, which is kept per searcher title
 			MenuItem toggle = Screens.menuItem(tree.getMenu(), "Expend");
-			Screens.menuItem(tree.getMenu(), "Open");
+			assertTrue(Screens.menuItem(tree.getMenu(), "Open").getEnabled());
 			toggle.setSelection(true);
 			Screens.choose(toggle);
 			assertTrue(Activator.getDefault().getPreferenceStore().getBoolean(searcher.getTitle()));

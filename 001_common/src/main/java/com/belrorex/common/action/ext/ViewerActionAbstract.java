@@ -7,6 +7,7 @@ import com.belrorex.common.dirtytools.DirtyControler;
 import com.belrorex.common.dirtytools.IDirtyObserver;
 import com.belrorex.common.dirtytools.IDirtyState;
 import com.belrorex.common.images.utils.ImagesResourcesManager;
+import com.belrorex.common.sql.viewer.SqlNodeData;
 import com.belrorex.common.treetools.ITreeObject;
 import com.belrorex.common.treetools.TreeObject;
 import com.belrorex.data.om.OmOrderDetailClient;
@@ -135,6 +136,8 @@ public abstract class ViewerActionAbstract extends Action implements ISelectionC
                 // Expects every tree node to wrap an IClient; checkSelection disables the action
                 // when one does not.
                 selectedClients.add((IClient) ((ITreeObject) currentSelection).getNodeObject());
+            } else if (currentSelection instanceof SqlNodeData) {
+                selectedClients.add(((SqlNodeData) currentSelection).getNode());
             }
         }
         return selectedClients;
@@ -287,6 +290,8 @@ public abstract class ViewerActionAbstract extends Action implements ISelectionC
                 if (((ITreeObject) currentSelection).getNodeObject() instanceof IClient) {
                     element = (IClient) ((ITreeObject) currentSelection).getNodeObject();
                 }
+            } else if (currentSelection instanceof SqlNodeData) {
+                element = ((SqlNodeData) currentSelection).getNode();
             }
             // Candidate classes are matched exactly, not by subtype. Listing IClient.class accepts
             // any client. Rejecting one element clears the whole selection and disables the
