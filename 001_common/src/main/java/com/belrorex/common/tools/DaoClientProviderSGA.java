@@ -63,20 +63,48 @@ import com.belrorex.data.factory.OmFactory;
 import com.belrorex.data.factory.ParameterPool;
 import com.belrorex.data.factory.PhoneFactory;
 import com.belrorex.data.factory.SiteFactory;
+import com.belrorex.data.lu.LuAccountCategoryClient;
+import com.belrorex.data.lu.LuAccountEntityClient;
+import com.belrorex.data.lu.LuAccountSegmentClient;
+import com.belrorex.data.lu.LuAccountSourceClient;
+import com.belrorex.data.lu.LuAccountTypeClient;
 import com.belrorex.data.lu.LuAppComponentClient;
 import com.belrorex.data.lu.LuAppComponentRoleClient;
 import com.belrorex.data.lu.LuAppRoleClient;
 import com.belrorex.data.lu.LuBankClient;
+import com.belrorex.data.lu.LuBankOperationTypeClient;
+import com.belrorex.data.lu.LuBuyStatutClient;
+import com.belrorex.data.lu.LuConcurrenceClient;
+import com.belrorex.data.lu.LuConditionClassClient;
 import com.belrorex.data.lu.LuContractClient;
+import com.belrorex.data.lu.LuCountryClient;
+import com.belrorex.data.lu.LuCouponCostCenterClient;
+import com.belrorex.data.lu.LuCouponPricingTypeClient;
+import com.belrorex.data.lu.LuEmpSizingClient;
 import com.belrorex.data.lu.LuFreightClient;
 import com.belrorex.data.lu.LuFreightCostClient;
 import com.belrorex.data.lu.LuLineTypeClient;
 import com.belrorex.data.lu.LuNafClient;
+import com.belrorex.data.lu.LuOrderCancellationStatutClient;
+import com.belrorex.data.lu.LuOrderReservationStatutClient;
+import com.belrorex.data.lu.LuOrderReturnErrorSourceClient;
+import com.belrorex.data.lu.LuOrderReturnExpenseSourceClient;
+import com.belrorex.data.lu.LuOrderReturnStatutClient;
+import com.belrorex.data.lu.LuOrderReturnTypeClient;
 import com.belrorex.data.lu.LuOrderStatutClient;
 import com.belrorex.data.lu.LuParameterClient;
+import com.belrorex.data.lu.LuPaymentTriggerClient;
+import com.belrorex.data.lu.LuPhoneTypeNumberClient;
 import com.belrorex.data.lu.LuProbabilityClient;
 import com.belrorex.data.lu.LuProductTypeClient;
+import com.belrorex.data.lu.LuProjectStatutClient;
+import com.belrorex.data.lu.LuReoccurPeriodClient;
+import com.belrorex.data.lu.LuRoleClient;
+import com.belrorex.data.lu.LuRunOnClassClient;
+import com.belrorex.data.lu.LuServiceClient;
+import com.belrorex.data.lu.LuSourceClient;
 import com.belrorex.data.lu.LuSubscriptionPeriodClient;
+import com.belrorex.data.lu.LuTitleClient;
 import com.belrorex.data.market.MarketComparatorDetailClient;
 import com.belrorex.data.market.MarketComparatorStatClient;
 import com.belrorex.data.market.MarketCouponClient;
@@ -142,6 +170,7 @@ import com.belrorex.service.metier.exception.RecordNotFoundException_Exception;
 import com.belrorex.service.utils.StringIClient;
 import com.belrorex.utils.Convertion;
 import com.belrorex.utils.ReflectUtil;
+import com.belrorex.utils.luParams.IDefaultParams;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -257,12 +286,20 @@ public class DaoClientProviderSGA {
 			return CatFactory.getInstance().loadCatBundle(Convertion.toLong(daoKey),clientTag);
 		} else if (daoClass.equals(CatComboValueClient.class.getCanonicalName())) {
 			return CatFactory.getInstance().loadCatComboValue(Convertion.toLong(daoKey),clientTag);
+		} else if (daoClass.equals(CatConnectorClient.class.getCanonicalName())) {
+			return CatFactory.getInstance().loadCatConnector(Convertion.toLong(daoKey),clientTag);
         } else if (daoClass.equals(CatManufacturerClient.class.getCanonicalName())) {
         	return CatFactory.getInstance().loadCatManufacturer(Convertion.toLong(daoKey),clientTag);
         } else if (daoClass.equals(CatManufacturerSupplierClient.class.getCanonicalName())) {
         	return CatFactory.getInstance().loadCatManufacturerSupplier(Convertion.toLong(daoKey),clientTag);
+		} else if (daoClass.equals(CatMeasureClient.class.getCanonicalName())) {
+			return CatFactory.getInstance().loadCatMeasure(Convertion.toLong(daoKey),clientTag);
+		} else if (daoClass.equals(CatPreferedSupplierStrategyClient.class.getCanonicalName())) {
+			return CatFactory.getInstance().loadCatPreferedSupplierStrategy(Convertion.toLong(daoKey),clientTag);
         } else if (daoClass.equals(CatPricingRuleClient.class.getCanonicalName())) {
         	return CatFactory.getInstance().loadCatPricingRule(Convertion.toLong(daoKey),clientTag);
+		} else if (daoClass.equals(CatPricingRuleTypeClient.class.getCanonicalName())) {
+			return CatFactory.getInstance().loadCatPricingRuleType(Convertion.toLong(daoKey),clientTag);
 		} else if (daoClass.equals(CatProductClient.class.getCanonicalName())) {
 			return CatFactory.getInstance().loadCatProduct(Convertion.toLong(daoKey),clientTag);
         } else if (daoClass.equals(CatProductDocumentClient.class.getCanonicalName())) {
@@ -280,6 +317,8 @@ public class DaoClientProviderSGA {
 		} else if (daoClass.equals(CatProductRelationContainClient.class.getCanonicalName())) {
 			String[] cletab = daoKey.split(Separator.BETWEEN_VALUES.getSepName());
 			return CatFactory.getInstance().loadCatProductRelationContain(Convertion.toLong(cletab[0]), Convertion.toLong(cletab[1]),clientTag);
+		} else if (daoClass.equals(CatProductRelationTypeClient.class.getCanonicalName())) {
+			return CatFactory.getInstance().loadCatProductRelationType(Convertion.toLong(daoKey),clientTag);
 		} else if (daoClass.equals(CatProductStickerClient.class.getCanonicalName())) {
 			String[] cletab = daoKey.split(Separator.BETWEEN_VALUES.getSepName());
 			return CatFactory.getInstance().loadCatProductSticker(Convertion.toLong(cletab[0]), Convertion.toLong(cletab[1]),clientTag);
@@ -309,6 +348,8 @@ public class DaoClientProviderSGA {
 		} else if (daoClass.equals(CatSupplierManufRefClient.class.getCanonicalName())) {
 			return CatFactory.getInstance().loadCatSupplierManufRef(Convertion.toLong(daoKey),clientTag);
 
+		} else if (daoClass.equals(CatTaxClient.class.getCanonicalName())) {
+			return CatFactory.getInstance().loadCatTax(Convertion.toLong(daoKey),clientTag);
 		} else if (daoClass.equals(CatTreeMapClient.class.getCanonicalName())) {
 			String[] cletab = daoKey.split(Separator.BETWEEN_VALUES.getSepName());
 			return CatFactory.getInstance().loadCatTreeMap(Convertion.toLong(cletab[0]), Convertion.toLong(cletab[1]),clientTag);
@@ -360,6 +401,21 @@ public class DaoClientProviderSGA {
 			// reflects the reload. The key is used as a string, with no numeric conversion.
 			ParameterPool.getInstance().reloadParam(daoKey);
 			return ParameterPool.getInstance().loadParameter(daoKey);
+		} else if (daoClass.equals(LuAccountCategoryClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuAccountCategory(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuAccountEntityClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuAccountEntity(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuAccountSegmentClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuAccountSegment(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuAccountSourceClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuAccountSource(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuAccountTypeClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuAccountType(daoKeyLong,clientTag);
 		} else if (daoClass.equals(LuAppRoleClient.class.getCanonicalName())) {
 			// The Lu and Market branches parse with Long.parseLong, so a key that is not a plain
 			// decimal number throws NumberFormatException from here.
@@ -374,6 +430,30 @@ public class DaoClientProviderSGA {
 		} else if (daoClass.equals(LuBankClient.class.getCanonicalName())) {
 			Long daoKeyLong = Long.parseLong(daoKey);
 			return LuFactory.getInstance().loadLubank(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuBankOperationTypeClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuBankOperationType(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuBuyStatutClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuBuyStatut(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuConcurrenceClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuConcurrence(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuConditionClassClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuConditionClass(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuCountryClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuCountry(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuCouponCostCenterClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuCouponCostCenter(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuCouponPricingTypeClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuCouponPricingType(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuEmpSizingClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuEmpSizing(daoKeyLong,clientTag);
 		} else if (daoClass.equals(LuFreightClient.class.getCanonicalName())) {
 			Long daoKeyLong = Long.parseLong(daoKey);
 			return LuFactory.getInstance().loadLuFreight(daoKeyLong,clientTag);
@@ -383,15 +463,63 @@ public class DaoClientProviderSGA {
 	    } else if (daoClass.equals(LuLineTypeClient.class.getCanonicalName())) {
 			Long daoKeyLong = Long.parseLong(daoKey);
 			return LuFactory.getInstance().loadLuLineType(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuOrderCancellationStatutClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuOrderCancellationStatut(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuOrderReservationStatutClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuOrderReservationStatut(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuOrderReturnErrorSourceClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuOrderReturnErrorSource(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuOrderReturnExpenseSourceClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuOrderReturnExpenseSource(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuOrderReturnStatutClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuOrderReturnStatut(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuOrderReturnTypeClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuOrderReturnType(daoKeyLong,clientTag);
 	    } else if (daoClass.equals(LuOrderStatutClient.class.getCanonicalName())) {
 			Long daoKeyLong = Long.parseLong(daoKey);
 			return LuFactory.getInstance().loadLuOrderStatut(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuPaymentTriggerClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuPaymentTrigger(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuPhoneTypeNumberClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuPhoneTypeNumber(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuProbabilityClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuProbability(daoKeyLong,clientTag);
 		} else if (daoClass.equals(LuProductTypeClient.class.getCanonicalName())) {
 			Long daoKeyLong = Long.parseLong(daoKey);
 			return LuFactory.getInstance().loadLuProductType(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuProjectStatutClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuProjectStatut(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuReoccurPeriodClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuReoccurPeriod(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuRoleClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuRole(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuRunOnClassClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuRunOnClass(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuServiceClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuService(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuSourceClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuSource(daoKeyLong,clientTag);
 		} else if (daoClass.equals(LuSubscriptionPeriodClient.class.getCanonicalName())) {
 			Long daoKeyLong = Long.parseLong(daoKey);
 			return LuFactory.getInstance().loadLuSubscriptionPeriod(daoKeyLong,clientTag);
+		} else if (daoClass.equals(LuTitleClient.class.getCanonicalName())) {
+			Long daoKeyLong = Long.parseLong(daoKey);
+			return LuFactory.getInstance().loadLuTitle(daoKeyLong,clientTag);
 
 		} else if (daoClass.equals(MarketComparatorDetailClient.class.getCanonicalName())) {
 			Long daoKeyLong = Long.parseLong(daoKey);
@@ -687,6 +815,8 @@ public class DaoClientProviderSGA {
 			return name;
 		}  else if (nodeObject instanceof CatSpecValueClient) {
 			return name + ((CatSpecValueClient)nodeObject).getDisplayValue();
+		} else if (nodeObject instanceof CatStickerClient) {
+			return name + ((CatStickerClient)nodeObject).getName();
 		} else if (nodeObject instanceof CatStockClient) {
 			return name + ((CatStockClient)nodeObject).getSupplierRef()+" "+((CatStockClient)nodeObject).getDescription();
 		} else if (nodeObject instanceof CatSupplierClient) {
@@ -859,6 +989,15 @@ public class DaoClientProviderSGA {
 			String toReturn = rule.isVolatile()?"":"";
 			toReturn += rule.getName();
 			return toReturn;
+		} else if (nodeObject instanceof OmWorkFlowConditionClient) {
+			// A leaf names its condition class, the others their operator (NE, AND, OR), as their icons do.
+			try {
+				if (!((OmWorkFlowConditionClient)nodeObject).getLuConditionClass().getConditionClassId().equals(IDefaultParams.BDD_DEFAULT_LONG_ID))
+					return name + ((OmWorkFlowConditionClient)nodeObject).getLuConditionClass().getName();
+			} catch (Exception e) {
+				logger.error("",e);
+			}
+			return name + ((OmWorkFlowConditionClient)nodeObject).getConditionOperator();
 
 		} else if (nodeObject instanceof PhoneNumTypeClient) {
 			return name + ((PhoneNumTypeClient)nodeObject).getName();

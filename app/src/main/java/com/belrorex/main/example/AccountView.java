@@ -20,7 +20,10 @@ public class AccountView extends BelrorexView
 	@Override
 	public IClient cancelUpdate(IClient record)
 	{
-		return Accounts.reload(record, getGui().getClientTag());
+		// the reload refreshes the held record in place: the form shows it before the view reads the form back
+		IClient restored = Accounts.reload(record, getGui().getClientTag());
+		getGui().setInput(restored);
+		return restored;
 	}
 
 	@Override

@@ -194,6 +194,36 @@ public class CatFactory
 		return FactoryStore.load(CatTreeMapClient.class, tag, appTreeId, basicTreeId);
 	}
 
+	public CatConnectorClient loadCatConnector(Long connectorId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(CatConnectorClient.class, tag, connectorId);
+	}
+
+	public CatMeasureClient loadCatMeasure(Long measureId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(CatMeasureClient.class, tag, measureId);
+	}
+
+	public CatPreferedSupplierStrategyClient loadCatPreferedSupplierStrategy(Long preferedSupplierStrategyId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(CatPreferedSupplierStrategyClient.class, tag, preferedSupplierStrategyId);
+	}
+
+	public CatPricingRuleTypeClient loadCatPricingRuleType(Long pricingRuleTypeId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(CatPricingRuleTypeClient.class, tag, pricingRuleTypeId);
+	}
+
+	public CatProductRelationTypeClient loadCatProductRelationType(Long productRelationTypeId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(CatProductRelationTypeClient.class, tag, productRelationTypeId);
+	}
+
+	public CatTaxClient loadCatTax(Long taxId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(CatTaxClient.class, tag, taxId);
+	}
+
 	public List<CatConnectorClient> loadAllCatConnector(ClientTag tag)
 	{
 		return FactoryStore.list(CatConnectorClient.class, tag, r -> true);
@@ -268,14 +298,14 @@ public class CatFactory
 	/** The supplier whose catalogue feeds the products (the one named Cnet), or null. */
 	public CatSupplierClient getCnetSupplier()
 	{
-		List<CatSupplierClient> suppliers = Store.getInstance().list(CatSupplierClient.class, s -> "cnet".equalsIgnoreCase(s.getName()));
+		List<CatSupplierClient> suppliers = FactoryStore.list(CatSupplierClient.class, null, s -> "cnet".equalsIgnoreCase(s.getName()));
 		return suppliers.isEmpty() ? null : suppliers.get(0);
 	}
 
 	/** The root of the basic trees (id 1), or null. */
 	public CatBasicTreeClient getDefaultBasicTree()
 	{
-		return Store.getInstance().find(CatBasicTreeClient.class, 1L);
+		return FactoryStore.find(CatBasicTreeClient.class, null, 1L);
 	}
 
 	/**

@@ -151,7 +151,7 @@ public class CustFactory
 	/** The phone book of an anonymous caller (id 1), or null. */
 	public CustPhoneBookClient getDefaultPhoneBook()
 	{
-		return Store.getInstance().find(CustPhoneBookClient.class, 1L);
+		return FactoryStore.find(CustPhoneBookClient.class, null, 1L);
 	}
 
 	/** The documents attached to the order. */

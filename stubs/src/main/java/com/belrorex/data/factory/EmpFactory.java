@@ -36,38 +36,38 @@ public class EmpFactory
 	 */
 	public EmpUserClient login(String login, String password, ClientTag tag) throws RecordNotFoundException_Exception, ClosedDatabaseException_Exception
 	{
-		for (EmpUserClient user : Store.getInstance().list(EmpUserClient.class))
+		for (EmpUserClient user : FactoryStore.list(EmpUserClient.class, tag, r -> true))
 			if (user.getLogin() != null && user.getLogin().equals(login) && Objects.equals(user.getPassword(), password))
-				return user;
+				return FactoryStore.tagged(user, tag);
 		throw new RecordNotFoundException_Exception("bad login or password: " + login);
 	}
 
 	/** The user of that id, null when there is none. */
 	public EmpUserClient loadEmp(long userId, ClientTag tag)
 	{
-		return Store.getInstance().find(EmpUserClient.class, userId);
+		return FactoryStore.find(EmpUserClient.class, tag, userId);
 	}
 
 	public EmpTeamClient loadTeam(Long teamId, ClientTag tag) throws RecordNotFoundException_Exception
 	{
-		return Store.getInstance().load(EmpTeamClient.class, teamId);
+		return FactoryStore.load(EmpTeamClient.class, tag, teamId);
 	}
 
 	/** The user's application roles. */
 	public List<EmpAppRoleUserClient> loadAppRoleUser(Long userId, ClientTag tag)
 	{
-		return Store.getInstance().list(EmpAppRoleUserClient.class, r -> Objects.equals(r.getUserId(), userId));
+		return FactoryStore.list(EmpAppRoleUserClient.class, tag, r -> Objects.equals(r.getUserId(), userId));
 	}
 
 	public List<EmpTeamClient> loadAllTeams(ClientTag tag)
 	{
-		return Store.getInstance().list(EmpTeamClient.class);
+		return FactoryStore.list(EmpTeamClient.class, tag, r -> true);
 	}
 
 	/** The users that are no system users. */
 	public List<EmpUserClient> loadAllNonSysUsers(ClientTag tag)
 	{
-		return Store.getInstance().list(EmpUserClient.class, u -> !u.isSysUser());
+		return FactoryStore.list(EmpUserClient.class, tag, u -> !u.isSysUser());
 	}
 
 	/** The users that are no system users and whose status is the present status (LuFactory.getEmpStatutPresent). */
@@ -75,13 +75,13 @@ public class EmpFactory
 	{
 		LuEmpStatutClient present = LuFactory.getInstance().getEmpStatutPresent();
 		Long presentId = present == null ? null : present.getEmpStatutId();
-		return Store.getInstance().list(EmpUserClient.class, u -> !u.isSysUser() && presentId != null && presentId.equals(u.getEmpStatutId()));
+		return FactoryStore.list(EmpUserClient.class, tag, u -> !u.isSysUser() && presentId != null && presentId.equals(u.getEmpStatutId()));
 	}
 
 	/** The sales users that are no system users. */
 	public List<EmpUserClient> listSalesUsers(ClientTag tag)
 	{
-		return Store.getInstance().list(EmpUserClient.class, u -> u.isSalesUser() && !u.isSysUser());
+		return FactoryStore.list(EmpUserClient.class, tag, u -> u.isSalesUser() && !u.isSysUser());
 	}
 
 	public int countDaoQueryEmpAppRoleUser(String dao, List fetch, List wheres, List sorts)
@@ -91,7 +91,7 @@ public class EmpFactory
 
 	public List<IClient> loadDaoQueryEmpAppRoleUser(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(EmpAppRoleUserClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(EmpAppRoleUserClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableEmpAppRoleUser(String recordKey, String dao, List fetch, List wheres)
@@ -101,7 +101,7 @@ public class EmpFactory
 
 	public EmpAppRoleUserClient saveEmpAppRoleUser(EmpAppRoleUserClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryEmpTeam(String dao, List fetch, List wheres, List sorts)
@@ -111,7 +111,7 @@ public class EmpFactory
 
 	public List<IClient> loadDaoQueryEmpTeam(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(EmpTeamClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(EmpTeamClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableEmpTeam(String recordKey, String dao, List fetch, List wheres)
@@ -121,7 +121,7 @@ public class EmpFactory
 
 	public EmpTeamClient saveEmpTeam(EmpTeamClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryEmpUser(String dao, List fetch, List wheres, List sorts)
@@ -131,7 +131,7 @@ public class EmpFactory
 
 	public List<IClient> loadDaoQueryEmpUser(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(EmpUserClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(EmpUserClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableEmpUser(String recordKey, String dao, List fetch, List wheres)
@@ -141,6 +141,6 @@ public class EmpFactory
 
 	public EmpUserClient saveEmpUser(EmpUserClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 }

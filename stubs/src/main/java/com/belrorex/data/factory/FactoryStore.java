@@ -1,6 +1,6 @@
-/* Replacement (stand-in) of the product's data client: what the business factories (Cat, Cust, Om,
- * Market, Phone, Site) share to read and write the store; every record handed out is held by the
- * caller's tag. */
+/* Replacement (stand-in) of the product's data client: what the factories share to read and write the
+ * store; every record handed out is the instance the client pool holds for its class and key, refreshed
+ * from the store, and held by the caller's tag. */
 package com.belrorex.data.factory;
 
 import com.belrorex.data.pool.ClientPoolTagger;
@@ -20,8 +20,7 @@ final class FactoryStore
 
 	static <T extends IClient> T tagged(T record, ClientTag tag)
 	{
-		ClientPoolTagger.getInstance().addClientTag(record, tag);
-		return record;
+		return ClientPoolTagger.getInstance().addLoadedClientTag(record, tag);
 	}
 
 	/** The record of these key column values (in key order); RecordNotFoundException_Exception when there is none. */
@@ -40,8 +39,7 @@ final class FactoryStore
 	static <T extends IClient> List<T> list(Class<T> type, ClientTag tag, Predicate<? super T> filter)
 	{
 		List<T> records = Store.getInstance().list(type, filter);
-		for (T record : records)
-			tagged(record, tag);
+		records.replaceAll(record -> tagged(record, tag));
 		return records;
 	}
 
@@ -49,8 +47,7 @@ final class FactoryStore
 	static List<IClient> query(Class<? extends IClient> type, List<String> wheres, List<String> sorts, int first, int max, ClientTag tag)
 	{
 		List<IClient> records = Store.getInstance().query(type, wheres, sorts, first, max);
-		for (IClient record : records)
-			tagged(record, tag);
+		records.replaceAll(record -> tagged(record, tag));
 		return records;
 	}
 

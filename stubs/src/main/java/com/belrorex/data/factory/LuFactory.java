@@ -99,34 +99,34 @@ public class LuFactory
 
 	public List<LuAppRoleClient> loadAllLuAppRole(ClientTag tag)
 	{
-		return Store.getInstance().list(LuAppRoleClient.class);
+		return FactoryStore.list(LuAppRoleClient.class, tag, r -> true);
 	}
 
 	public LuAppRoleClient loadLuAppRole(Long appRoleId, ClientTag tag) throws RecordNotFoundException_Exception
 	{
-		return Store.getInstance().load(LuAppRoleClient.class, appRoleId);
+		return FactoryStore.load(LuAppRoleClient.class, tag, appRoleId);
 	}
 
 	public List<LuAppComponentClient> loadAllAppComponent(ClientTag tag)
 	{
-		return Store.getInstance().list(LuAppComponentClient.class);
+		return FactoryStore.list(LuAppComponentClient.class, tag, r -> true);
 	}
 
 	public LuAppComponentClient loadLuAppComponent(Long appComponentId, ClientTag tag) throws RecordNotFoundException_Exception
 	{
-		return Store.getInstance().load(LuAppComponentClient.class, appComponentId);
+		return FactoryStore.load(LuAppComponentClient.class, tag, appComponentId);
 	}
 
 	/** The components whose name starts with the context (a component-name prefix). */
 	public List<LuAppComponentClient> loadContextAppComponent(String context, ClientTag tag)
 	{
-		return Store.getInstance().list(LuAppComponentClient.class, c -> c.getName() != null && context != null && c.getName().startsWith(context));
+		return FactoryStore.list(LuAppComponentClient.class, tag, c -> c.getName() != null && context != null && c.getName().startsWith(context));
 	}
 
 	/** The component of that name; for an unknown name a new unsaved component of that name (no id, so no rights). */
 	public LuAppComponentClient loadLuAppComponentByName(String name, ClientTag tag)
 	{
-		List<LuAppComponentClient> found = Store.getInstance().list(LuAppComponentClient.class, c -> Objects.equals(c.getName(), name));
+		List<LuAppComponentClient> found = FactoryStore.list(LuAppComponentClient.class, tag, c -> Objects.equals(c.getName(), name));
 		if (!found.isEmpty())
 			return found.get(0);
 		LuAppComponentClient component = new LuAppComponentClient();
@@ -137,25 +137,25 @@ public class LuFactory
 
 	public List<LuAppComponentRoleClient> loadAllLuAppComponentRole(ClientTag tag)
 	{
-		return Store.getInstance().list(LuAppComponentRoleClient.class);
+		return FactoryStore.list(LuAppComponentRoleClient.class, tag, r -> true);
 	}
 
 	/** The rights of one component, one per role. */
 	public List<LuAppComponentRoleClient> loadAppComponentRoleByComponent(Long appComponentId, ClientTag tag)
 	{
-		return Store.getInstance().list(LuAppComponentRoleClient.class, r -> Objects.equals(r.getId().getAppComponentId(), appComponentId));
+		return FactoryStore.list(LuAppComponentRoleClient.class, tag, r -> Objects.equals(r.getId().getAppComponentId(), appComponentId));
 	}
 
 	/** The rights of one role, one per component. */
 	public List<LuAppComponentRoleClient> loadLuAppComponentRole4Role(Long appRoleId, ClientTag tag)
 	{
-		return Store.getInstance().list(LuAppComponentRoleClient.class, r -> Objects.equals(r.getId().getAppRoleId(), appRoleId));
+		return FactoryStore.list(LuAppComponentRoleClient.class, tag, r -> Objects.equals(r.getId().getAppRoleId(), appRoleId));
 	}
 
 	/** The right of that component for that role, null when there is none. */
 	public LuAppComponentRoleClient loadAppComponentRole(Long appComponentId, Long appRoleId, ClientTag tag)
 	{
-		return Store.getInstance().find(LuAppComponentRoleClient.class, appComponentId, appRoleId);
+		return FactoryStore.find(LuAppComponentRoleClient.class, tag, appComponentId, appRoleId);
 	}
 
 	/** A new, unsaved right (no component, no role, right 0). */
@@ -173,13 +173,13 @@ public class LuFactory
 	/** The searches of that type the user owns. */
 	public List<LuSearchQueryClient> loadPersonnalQueries(String type, Long userId, ClientTag tag)
 	{
-		return Store.getInstance().list(LuSearchQueryClient.class, q -> Objects.equals(q.getQtype(), type) && Objects.equals(q.getOwnerId(), userId));
+		return FactoryStore.list(LuSearchQueryClient.class, tag, q -> Objects.equals(q.getQtype(), type) && Objects.equals(q.getOwnerId(), userId));
 	}
 
 	/** The searches of that type the user owns or that are shared. */
 	public List<LuSearchQueryClient> loadLuQuery(String type, Long userId, ClientTag tag)
 	{
-		return Store.getInstance().list(LuSearchQueryClient.class, q -> Objects.equals(q.getQtype(), type) && (q.isShared() || Objects.equals(q.getOwnerId(), userId)));
+		return FactoryStore.list(LuSearchQueryClient.class, tag, q -> Objects.equals(q.getQtype(), type) && (q.isShared() || Objects.equals(q.getOwnerId(), userId)));
 	}
 
 	public LuSearchQueryClient createVolatileLuSearchQuery()
@@ -191,7 +191,7 @@ public class LuFactory
 
 	public LuSearchQueryClient saveLuSearchQuery(LuSearchQueryClient query, int flag)
 	{
-		return Store.getInstance().save(query);
+		return FactoryStore.save(query, null);
 	}
 
 	public void deleteLuSearchQuery(long searchQueryId)
@@ -210,194 +210,339 @@ public class LuFactory
 
 	public List<LuAccountCategoryClient> loadLuAccountCategory(ClientTag tag)
 	{
-		return Store.getInstance().list(LuAccountCategoryClient.class);
+		return FactoryStore.list(LuAccountCategoryClient.class, tag, r -> true);
 	}
 
 	public List<LuAccountEntityClient> loadLuAccountEntity(ClientTag tag)
 	{
-		return Store.getInstance().list(LuAccountEntityClient.class);
+		return FactoryStore.list(LuAccountEntityClient.class, tag, r -> true);
 	}
 
 	public List<LuAccountSegmentClient> loadLuAccountSegment(ClientTag tag)
 	{
-		return Store.getInstance().list(LuAccountSegmentClient.class);
+		return FactoryStore.list(LuAccountSegmentClient.class, tag, r -> true);
 	}
 
 	public List<LuAccountSourceClient> loadLuAccountSource(ClientTag tag)
 	{
-		return Store.getInstance().list(LuAccountSourceClient.class);
+		return FactoryStore.list(LuAccountSourceClient.class, tag, r -> true);
 	}
 
 	public List<LuAccountTypeClient> loadLuAccountType(ClientTag tag)
 	{
-		return Store.getInstance().list(LuAccountTypeClient.class);
+		return FactoryStore.list(LuAccountTypeClient.class, tag, r -> true);
 	}
 
 	public List<LuBankClient> loadAllLuBank(ClientTag tag)
 	{
-		return Store.getInstance().list(LuBankClient.class);
+		return FactoryStore.list(LuBankClient.class, tag, r -> true);
 	}
 
 	public List<LuBankOperationTypeClient> loadAllLuBankOperationType(ClientTag tag)
 	{
-		return Store.getInstance().list(LuBankOperationTypeClient.class);
+		return FactoryStore.list(LuBankOperationTypeClient.class, tag, r -> true);
 	}
 
 	public List<LuConcurrenceClient> loadLuConcurrence(ClientTag tag)
 	{
-		return Store.getInstance().list(LuConcurrenceClient.class);
+		return FactoryStore.list(LuConcurrenceClient.class, tag, r -> true);
 	}
 
 	public List<LuConditionClassClient> loadAllLuConditionClass(ClientTag tag)
 	{
-		return Store.getInstance().list(LuConditionClassClient.class);
+		return FactoryStore.list(LuConditionClassClient.class, tag, r -> true);
 	}
 
 	public List<LuCountryClient> loadLuCountry(ClientTag tag)
 	{
-		return Store.getInstance().list(LuCountryClient.class);
+		return FactoryStore.list(LuCountryClient.class, tag, r -> true);
 	}
 
 	public List<LuCouponCostCenterClient> loadAllLuCouponCostCenter(ClientTag tag)
 	{
-		return Store.getInstance().list(LuCouponCostCenterClient.class);
+		return FactoryStore.list(LuCouponCostCenterClient.class, tag, r -> true);
 	}
 
 	public List<LuCouponPricingTypeClient> loadAllLuCouponPricingType(ClientTag tag)
 	{
-		return Store.getInstance().list(LuCouponPricingTypeClient.class);
+		return FactoryStore.list(LuCouponPricingTypeClient.class, tag, r -> true);
 	}
 
 	public List<LuEmpSizingClient> loadLuEmpSizing(ClientTag tag)
 	{
-		return Store.getInstance().list(LuEmpSizingClient.class);
+		return FactoryStore.list(LuEmpSizingClient.class, tag, r -> true);
 	}
 
 	public List<LuOrderCancellationStatutClient> loadAllLuOrderCancellationStatut(ClientTag tag)
 	{
-		return Store.getInstance().list(LuOrderCancellationStatutClient.class);
+		return FactoryStore.list(LuOrderCancellationStatutClient.class, tag, r -> true);
 	}
 
 	public List<LuOrderReservationStatutClient> loadAllLuOrderReservationStatut(ClientTag tag)
 	{
-		return Store.getInstance().list(LuOrderReservationStatutClient.class);
+		return FactoryStore.list(LuOrderReservationStatutClient.class, tag, r -> true);
 	}
 
 	public List<LuOrderReturnErrorSourceClient> loadAllLuOrderReturnErrorSource(ClientTag tag)
 	{
-		return Store.getInstance().list(LuOrderReturnErrorSourceClient.class);
+		return FactoryStore.list(LuOrderReturnErrorSourceClient.class, tag, r -> true);
 	}
 
 	public List<LuOrderReturnExpenseSourceClient> loadAllLuOrderReturnExpenseSource(ClientTag tag)
 	{
-		return Store.getInstance().list(LuOrderReturnExpenseSourceClient.class);
+		return FactoryStore.list(LuOrderReturnExpenseSourceClient.class, tag, r -> true);
 	}
 
 	public List<LuOrderReturnStatutClient> loadAllLuOrderReturnStatut(ClientTag tag)
 	{
-		return Store.getInstance().list(LuOrderReturnStatutClient.class);
+		return FactoryStore.list(LuOrderReturnStatutClient.class, tag, r -> true);
 	}
 
 	public List<LuOrderReturnTypeClient> loadAllLuOrderReturnType(ClientTag tag)
 	{
-		return Store.getInstance().list(LuOrderReturnTypeClient.class);
+		return FactoryStore.list(LuOrderReturnTypeClient.class, tag, r -> true);
 	}
 
 	public List<LuPaymentTriggerClient> loadLuPaymentTrigger(ClientTag tag)
 	{
-		return Store.getInstance().list(LuPaymentTriggerClient.class);
+		return FactoryStore.list(LuPaymentTriggerClient.class, tag, r -> true);
 	}
 
 	public List<LuPhoneTypeNumberClient> loadLuPhoneTypeNumber(ClientTag tag)
 	{
-		return Store.getInstance().list(LuPhoneTypeNumberClient.class);
+		return FactoryStore.list(LuPhoneTypeNumberClient.class, tag, r -> true);
 	}
 
 	public List<LuProbabilityClient> loadLuProbability(ClientTag tag)
 	{
-		return Store.getInstance().list(LuProbabilityClient.class);
+		return FactoryStore.list(LuProbabilityClient.class, tag, r -> true);
 	}
 
 	public List<LuProductTypeClient> loadAllLuProductType(ClientTag tag)
 	{
-		return Store.getInstance().list(LuProductTypeClient.class);
+		return FactoryStore.list(LuProductTypeClient.class, tag, r -> true);
 	}
 
 	public List<LuProjectStatutClient> loadLuProjectStatut(ClientTag tag)
 	{
-		return Store.getInstance().list(LuProjectStatutClient.class);
+		return FactoryStore.list(LuProjectStatutClient.class, tag, r -> true);
 	}
 
 	public List<LuReoccurPeriodClient> loadLuReoccurPeriod(ClientTag tag)
 	{
-		return Store.getInstance().list(LuReoccurPeriodClient.class);
+		return FactoryStore.list(LuReoccurPeriodClient.class, tag, r -> true);
 	}
 
 	public List<LuRoleClient> loadLuRole(ClientTag tag)
 	{
-		return Store.getInstance().list(LuRoleClient.class);
+		return FactoryStore.list(LuRoleClient.class, tag, r -> true);
 	}
 
 	public List<LuRunOnClassClient> loadAllLuRunOnClass(ClientTag tag)
 	{
-		return Store.getInstance().list(LuRunOnClassClient.class);
+		return FactoryStore.list(LuRunOnClassClient.class, tag, r -> true);
 	}
 
 	public List<LuServiceClient> loadLuService(ClientTag tag)
 	{
-		return Store.getInstance().list(LuServiceClient.class);
+		return FactoryStore.list(LuServiceClient.class, tag, r -> true);
 	}
 
 	public List<LuSourceClient> loadLuSource(ClientTag tag)
 	{
-		return Store.getInstance().list(LuSourceClient.class);
+		return FactoryStore.list(LuSourceClient.class, tag, r -> true);
 	}
 
 	public List<LuSubscriptionPeriodClient> loadAllLuSubscriptionPeriod(ClientTag tag)
 	{
-		return Store.getInstance().list(LuSubscriptionPeriodClient.class);
+		return FactoryStore.list(LuSubscriptionPeriodClient.class, tag, r -> true);
 	}
 
 	public List<LuTitleClient> loadLuTitle(ClientTag tag)
 	{
-		return Store.getInstance().list(LuTitleClient.class);
+		return FactoryStore.list(LuTitleClient.class, tag, r -> true);
 	}
 
 	// single records by id (missing: RecordNotFoundException_Exception)
 
 	public LuBankClient loadLubank(Long bankId, ClientTag tag) throws RecordNotFoundException_Exception
 	{
-		return Store.getInstance().load(LuBankClient.class, bankId);
+		return FactoryStore.load(LuBankClient.class, tag, bankId);
 	}
 
 	public LuFreightClient loadLuFreight(Long freightId, ClientTag tag) throws RecordNotFoundException_Exception
 	{
-		return Store.getInstance().load(LuFreightClient.class, freightId);
+		return FactoryStore.load(LuFreightClient.class, tag, freightId);
 	}
 
 	public LuFreightCostClient loadLuFreightCost(Long freightCostId, ClientTag tag) throws RecordNotFoundException_Exception
 	{
-		return Store.getInstance().load(LuFreightCostClient.class, freightCostId);
+		return FactoryStore.load(LuFreightCostClient.class, tag, freightCostId);
 	}
 
 	public LuLineTypeClient loadLuLineType(Long lineTypeId, ClientTag tag) throws RecordNotFoundException_Exception
 	{
-		return Store.getInstance().load(LuLineTypeClient.class, lineTypeId);
+		return FactoryStore.load(LuLineTypeClient.class, tag, lineTypeId);
 	}
 
 	public LuOrderStatutClient loadLuOrderStatut(Long orderStatutId, ClientTag tag) throws RecordNotFoundException_Exception
 	{
-		return Store.getInstance().load(LuOrderStatutClient.class, orderStatutId);
+		return FactoryStore.load(LuOrderStatutClient.class, tag, orderStatutId);
 	}
 
 	public LuProductTypeClient loadLuProductType(Long productTypeId, ClientTag tag) throws RecordNotFoundException_Exception
 	{
-		return Store.getInstance().load(LuProductTypeClient.class, productTypeId);
+		return FactoryStore.load(LuProductTypeClient.class, tag, productTypeId);
 	}
 
 	public LuSubscriptionPeriodClient loadLuSubscriptionPeriod(Long subscriptionPeriodId, ClientTag tag) throws RecordNotFoundException_Exception
 	{
-		return Store.getInstance().load(LuSubscriptionPeriodClient.class, subscriptionPeriodId);
+		return FactoryStore.load(LuSubscriptionPeriodClient.class, tag, subscriptionPeriodId);
+	}
+
+	public LuAccountCategoryClient loadLuAccountCategory(Long accountCategoryId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuAccountCategoryClient.class, tag, accountCategoryId);
+	}
+
+	public LuAccountEntityClient loadLuAccountEntity(Long accountEntityId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuAccountEntityClient.class, tag, accountEntityId);
+	}
+
+	public LuAccountSegmentClient loadLuAccountSegment(Long accountSegmentId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuAccountSegmentClient.class, tag, accountSegmentId);
+	}
+
+	public LuAccountSourceClient loadLuAccountSource(Long accountSourceId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuAccountSourceClient.class, tag, accountSourceId);
+	}
+
+	public LuAccountTypeClient loadLuAccountType(Long accountTypeId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuAccountTypeClient.class, tag, accountTypeId);
+	}
+
+	public LuBankOperationTypeClient loadLuBankOperationType(Long bankOperationTypeId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuBankOperationTypeClient.class, tag, bankOperationTypeId);
+	}
+
+	public LuBuyStatutClient loadLuBuyStatut(Long buyStatutId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuBuyStatutClient.class, tag, buyStatutId);
+	}
+
+	public LuConcurrenceClient loadLuConcurrence(Long concurrenceId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuConcurrenceClient.class, tag, concurrenceId);
+	}
+
+	public LuConditionClassClient loadLuConditionClass(Long conditionClassId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuConditionClassClient.class, tag, conditionClassId);
+	}
+
+	public LuCountryClient loadLuCountry(Long countryId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuCountryClient.class, tag, countryId);
+	}
+
+	public LuCouponCostCenterClient loadLuCouponCostCenter(Long couponCostCenterId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuCouponCostCenterClient.class, tag, couponCostCenterId);
+	}
+
+	public LuCouponPricingTypeClient loadLuCouponPricingType(Long couponPricingTypeId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuCouponPricingTypeClient.class, tag, couponPricingTypeId);
+	}
+
+	public LuEmpSizingClient loadLuEmpSizing(Long empSizingId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuEmpSizingClient.class, tag, empSizingId);
+	}
+
+	public LuOrderCancellationStatutClient loadLuOrderCancellationStatut(Long orderCancellationStatutId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuOrderCancellationStatutClient.class, tag, orderCancellationStatutId);
+	}
+
+	public LuOrderReservationStatutClient loadLuOrderReservationStatut(Long orderReservationStatutId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuOrderReservationStatutClient.class, tag, orderReservationStatutId);
+	}
+
+	public LuOrderReturnErrorSourceClient loadLuOrderReturnErrorSource(Long orderReturnErrorSourceId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuOrderReturnErrorSourceClient.class, tag, orderReturnErrorSourceId);
+	}
+
+	public LuOrderReturnExpenseSourceClient loadLuOrderReturnExpenseSource(Long orderReturnExpenseSourceId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuOrderReturnExpenseSourceClient.class, tag, orderReturnExpenseSourceId);
+	}
+
+	public LuOrderReturnStatutClient loadLuOrderReturnStatut(Long orderReturnStatutId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuOrderReturnStatutClient.class, tag, orderReturnStatutId);
+	}
+
+	public LuOrderReturnTypeClient loadLuOrderReturnType(Long orderReturnTypeId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuOrderReturnTypeClient.class, tag, orderReturnTypeId);
+	}
+
+	public LuPaymentTriggerClient loadLuPaymentTrigger(Long paymentTriggerId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuPaymentTriggerClient.class, tag, paymentTriggerId);
+	}
+
+	public LuPhoneTypeNumberClient loadLuPhoneTypeNumber(Long phoneTypeNumberId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuPhoneTypeNumberClient.class, tag, phoneTypeNumberId);
+	}
+
+	public LuProbabilityClient loadLuProbability(Long probabilityId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuProbabilityClient.class, tag, probabilityId);
+	}
+
+	public LuProjectStatutClient loadLuProjectStatut(Long projectStatutId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuProjectStatutClient.class, tag, projectStatutId);
+	}
+
+	public LuReoccurPeriodClient loadLuReoccurPeriod(Long reoccurPeriodId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuReoccurPeriodClient.class, tag, reoccurPeriodId);
+	}
+
+	public LuRoleClient loadLuRole(Long roleId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuRoleClient.class, tag, roleId);
+	}
+
+	public LuRunOnClassClient loadLuRunOnClass(Long runOnClassId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuRunOnClassClient.class, tag, runOnClassId);
+	}
+
+	public LuServiceClient loadLuService(Long serviceId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuServiceClient.class, tag, serviceId);
+	}
+
+	public LuSourceClient loadLuSource(Long sourceId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuSourceClient.class, tag, sourceId);
+	}
+
+	public LuTitleClient loadLuTitle(Long titleId, ClientTag tag) throws RecordNotFoundException_Exception
+	{
+		return FactoryStore.load(LuTitleClient.class, tag, titleId);
 	}
 
 	// fixed statuses and categories: the records whose ids the parameters give (null when unset)
@@ -447,7 +592,7 @@ public class LuFactory
 	private static <T extends IClient> T byParameter(Class<T> type, String parameter)
 	{
 		Long id = ParameterPool.getInstance().getLongParam(parameter);
-		return id == null ? null : Store.getInstance().find(type, id);
+		return id == null ? null : FactoryStore.find(type, null, id);
 	}
 
 	// calendar periods, "yyyyMMdd;yyyyMMdd" (first and last day)
@@ -496,7 +641,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuAccountCategory(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuAccountCategoryClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuAccountCategoryClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuAccountCategory(String recordKey, String dao, List fetch, List wheres)
@@ -506,7 +651,7 @@ public class LuFactory
 
 	public LuAccountCategoryClient saveLuAccountCategory(LuAccountCategoryClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuAccountEntity(String dao, List fetch, List wheres, List sorts)
@@ -516,7 +661,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuAccountEntity(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuAccountEntityClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuAccountEntityClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuAccountEntity(String recordKey, String dao, List fetch, List wheres)
@@ -526,7 +671,7 @@ public class LuFactory
 
 	public LuAccountEntityClient saveLuAccountEntity(LuAccountEntityClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuAccountSegment(String dao, List fetch, List wheres, List sorts)
@@ -536,7 +681,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuAccountSegment(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuAccountSegmentClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuAccountSegmentClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuAccountSegment(String recordKey, String dao, List fetch, List wheres)
@@ -546,7 +691,7 @@ public class LuFactory
 
 	public LuAccountSegmentClient saveLuAccountSegment(LuAccountSegmentClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuAccountSource(String dao, List fetch, List wheres, List sorts)
@@ -556,7 +701,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuAccountSource(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuAccountSourceClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuAccountSourceClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuAccountSource(String recordKey, String dao, List fetch, List wheres)
@@ -566,7 +711,7 @@ public class LuFactory
 
 	public LuAccountSourceClient saveLuAccountSource(LuAccountSourceClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuAccountType(String dao, List fetch, List wheres, List sorts)
@@ -576,7 +721,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuAccountType(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuAccountTypeClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuAccountTypeClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuAccountType(String recordKey, String dao, List fetch, List wheres)
@@ -586,7 +731,7 @@ public class LuFactory
 
 	public LuAccountTypeClient saveLuAccountType(LuAccountTypeClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuAppComponent(String dao, List fetch, List wheres, List sorts)
@@ -596,7 +741,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuAppComponent(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuAppComponentClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuAppComponentClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuAppComponent(String recordKey, String dao, List fetch, List wheres)
@@ -606,7 +751,7 @@ public class LuFactory
 
 	public LuAppComponentClient saveLuAppComponent(LuAppComponentClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuAppComponentRole(String dao, List fetch, List wheres, List sorts)
@@ -616,7 +761,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuAppComponentRole(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuAppComponentRoleClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuAppComponentRoleClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuAppComponentRole(String recordKey, String dao, List fetch, List wheres)
@@ -626,7 +771,7 @@ public class LuFactory
 
 	public LuAppComponentRoleClient saveLuAppComponentRole(LuAppComponentRoleClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuAppRole(String dao, List fetch, List wheres, List sorts)
@@ -636,7 +781,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuAppRole(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuAppRoleClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuAppRoleClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuAppRole(String recordKey, String dao, List fetch, List wheres)
@@ -646,7 +791,7 @@ public class LuFactory
 
 	public LuAppRoleClient saveLuAppRole(LuAppRoleClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuBank(String dao, List fetch, List wheres, List sorts)
@@ -656,7 +801,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuBank(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuBankClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuBankClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuBank(String recordKey, String dao, List fetch, List wheres)
@@ -666,7 +811,7 @@ public class LuFactory
 
 	public LuBankClient saveLuBank(LuBankClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuBankOperationType(String dao, List fetch, List wheres, List sorts)
@@ -676,7 +821,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuBankOperationType(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuBankOperationTypeClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuBankOperationTypeClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuBankOperationType(String recordKey, String dao, List fetch, List wheres)
@@ -686,7 +831,7 @@ public class LuFactory
 
 	public LuBankOperationTypeClient saveLuBankOperationType(LuBankOperationTypeClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuBuyStatut(String dao, List fetch, List wheres, List sorts)
@@ -696,7 +841,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuBuyStatut(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuBuyStatutClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuBuyStatutClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuBuyStatut(String recordKey, String dao, List fetch, List wheres)
@@ -706,7 +851,7 @@ public class LuFactory
 
 	public LuBuyStatutClient saveLuBuyStatut(LuBuyStatutClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuConcurrence(String dao, List fetch, List wheres, List sorts)
@@ -716,7 +861,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuConcurrence(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuConcurrenceClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuConcurrenceClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuConcurrence(String recordKey, String dao, List fetch, List wheres)
@@ -726,7 +871,7 @@ public class LuFactory
 
 	public LuConcurrenceClient saveLuConcurrence(LuConcurrenceClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuConditionClass(String dao, List fetch, List wheres, List sorts)
@@ -736,7 +881,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuConditionClass(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuConditionClassClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuConditionClassClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuConditionClass(String recordKey, String dao, List fetch, List wheres)
@@ -746,7 +891,7 @@ public class LuFactory
 
 	public LuConditionClassClient saveLuConditionClass(LuConditionClassClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuContract(String dao, List fetch, List wheres, List sorts)
@@ -756,7 +901,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuContract(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuContractClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuContractClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuContract(String recordKey, String dao, List fetch, List wheres)
@@ -766,7 +911,7 @@ public class LuFactory
 
 	public LuContractClient saveLuContract(LuContractClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuCountry(String dao, List fetch, List wheres, List sorts)
@@ -776,7 +921,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuCountry(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuCountryClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuCountryClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuCountry(String recordKey, String dao, List fetch, List wheres)
@@ -786,7 +931,7 @@ public class LuFactory
 
 	public LuCountryClient saveLuCountry(LuCountryClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuCouponCostCenter(String dao, List fetch, List wheres, List sorts)
@@ -796,7 +941,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuCouponCostCenter(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuCouponCostCenterClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuCouponCostCenterClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuCouponCostCenter(String recordKey, String dao, List fetch, List wheres)
@@ -806,7 +951,7 @@ public class LuFactory
 
 	public LuCouponCostCenterClient saveLuCouponCostCenter(LuCouponCostCenterClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuCouponPricingType(String dao, List fetch, List wheres, List sorts)
@@ -816,7 +961,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuCouponPricingType(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuCouponPricingTypeClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuCouponPricingTypeClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuCouponPricingType(String recordKey, String dao, List fetch, List wheres)
@@ -826,7 +971,7 @@ public class LuFactory
 
 	public LuCouponPricingTypeClient saveLuCouponPricingType(LuCouponPricingTypeClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuCreatedByTool(String dao, List fetch, List wheres, List sorts)
@@ -836,7 +981,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuCreatedByTool(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuCreatedByToolClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuCreatedByToolClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuCreatedByTool(String recordKey, String dao, List fetch, List wheres)
@@ -846,7 +991,7 @@ public class LuFactory
 
 	public LuCreatedByToolClient saveLuCreatedByTool(LuCreatedByToolClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuDbCheckMeasure(String dao, List fetch, List wheres, List sorts)
@@ -856,7 +1001,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuDbCheckMeasure(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuDbCheckMeasureClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuDbCheckMeasureClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuDbCheckMeasure(String recordKey, String dao, List fetch, List wheres)
@@ -866,7 +1011,7 @@ public class LuFactory
 
 	public LuDbCheckMeasureClient saveLuDbCheckMeasure(LuDbCheckMeasureClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuDbCheckQuery(String dao, List fetch, List wheres, List sorts)
@@ -876,7 +1021,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuDbCheckQuery(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuDbCheckQueryClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuDbCheckQueryClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuDbCheckQuery(String recordKey, String dao, List fetch, List wheres)
@@ -886,7 +1031,7 @@ public class LuFactory
 
 	public LuDbCheckQueryClient saveLuDbCheckQuery(LuDbCheckQueryClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuDeliveryStatut(String dao, List fetch, List wheres, List sorts)
@@ -896,7 +1041,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuDeliveryStatut(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuDeliveryStatutClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuDeliveryStatutClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuDeliveryStatut(String recordKey, String dao, List fetch, List wheres)
@@ -906,7 +1051,7 @@ public class LuFactory
 
 	public LuDeliveryStatutClient saveLuDeliveryStatut(LuDeliveryStatutClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuEmpSizing(String dao, List fetch, List wheres, List sorts)
@@ -916,7 +1061,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuEmpSizing(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuEmpSizingClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuEmpSizingClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuEmpSizing(String recordKey, String dao, List fetch, List wheres)
@@ -926,7 +1071,7 @@ public class LuFactory
 
 	public LuEmpSizingClient saveLuEmpSizing(LuEmpSizingClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuEmpStatut(String dao, List fetch, List wheres, List sorts)
@@ -936,7 +1081,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuEmpStatut(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuEmpStatutClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuEmpStatutClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuEmpStatut(String recordKey, String dao, List fetch, List wheres)
@@ -946,7 +1091,7 @@ public class LuFactory
 
 	public LuEmpStatutClient saveLuEmpStatut(LuEmpStatutClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuEventType(String dao, List fetch, List wheres, List sorts)
@@ -956,7 +1101,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuEventType(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuEventTypeClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuEventTypeClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuEventType(String recordKey, String dao, List fetch, List wheres)
@@ -966,7 +1111,7 @@ public class LuFactory
 
 	public LuEventTypeClient saveLuEventType(LuEventTypeClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuFileImport(String dao, List fetch, List wheres, List sorts)
@@ -976,7 +1121,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuFileImport(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuFileImportClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuFileImportClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuFileImport(String recordKey, String dao, List fetch, List wheres)
@@ -986,7 +1131,7 @@ public class LuFactory
 
 	public LuFileImportClient saveLuFileImport(LuFileImportClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuFreight(String dao, List fetch, List wheres, List sorts)
@@ -996,7 +1141,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuFreight(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuFreightClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuFreightClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuFreight(String recordKey, String dao, List fetch, List wheres)
@@ -1006,7 +1151,7 @@ public class LuFactory
 
 	public LuFreightClient saveLuFreight(LuFreightClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuFreightCost(String dao, List fetch, List wheres, List sorts)
@@ -1016,7 +1161,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuFreightCost(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuFreightCostClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuFreightCostClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuFreightCost(String recordKey, String dao, List fetch, List wheres)
@@ -1026,7 +1171,7 @@ public class LuFactory
 
 	public LuFreightCostClient saveLuFreightCost(LuFreightCostClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuInvoiceStatut(String dao, List fetch, List wheres, List sorts)
@@ -1036,7 +1181,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuInvoiceStatut(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuInvoiceStatutClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuInvoiceStatutClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuInvoiceStatut(String recordKey, String dao, List fetch, List wheres)
@@ -1046,7 +1191,7 @@ public class LuFactory
 
 	public LuInvoiceStatutClient saveLuInvoiceStatut(LuInvoiceStatutClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuJob(String dao, List fetch, List wheres, List sorts)
@@ -1056,7 +1201,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuJob(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuJobClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuJobClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuJob(String recordKey, String dao, List fetch, List wheres)
@@ -1066,7 +1211,7 @@ public class LuFactory
 
 	public LuJobClient saveLuJob(LuJobClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuLineType(String dao, List fetch, List wheres, List sorts)
@@ -1076,7 +1221,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuLineType(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuLineTypeClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuLineTypeClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuLineType(String recordKey, String dao, List fetch, List wheres)
@@ -1086,7 +1231,7 @@ public class LuFactory
 
 	public LuLineTypeClient saveLuLineType(LuLineTypeClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuLogonGroup(String dao, List fetch, List wheres, List sorts)
@@ -1096,7 +1241,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuLogonGroup(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuLogonGroupClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuLogonGroupClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuLogonGroup(String recordKey, String dao, List fetch, List wheres)
@@ -1106,7 +1251,7 @@ public class LuFactory
 
 	public LuLogonGroupClient saveLuLogonGroup(LuLogonGroupClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuLostReason(String dao, List fetch, List wheres, List sorts)
@@ -1116,7 +1261,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuLostReason(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuLostReasonClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuLostReasonClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuLostReason(String recordKey, String dao, List fetch, List wheres)
@@ -1126,7 +1271,7 @@ public class LuFactory
 
 	public LuLostReasonClient saveLuLostReason(LuLostReasonClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuMacroNaf(String dao, List fetch, List wheres, List sorts)
@@ -1136,7 +1281,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuMacroNaf(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuMacroNafClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuMacroNafClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuMacroNaf(String recordKey, String dao, List fetch, List wheres)
@@ -1146,7 +1291,7 @@ public class LuFactory
 
 	public LuMacroNafClient saveLuMacroNaf(LuMacroNafClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuNaf(String dao, List fetch, List wheres, List sorts)
@@ -1156,7 +1301,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuNaf(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuNafClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuNafClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuNaf(String recordKey, String dao, List fetch, List wheres)
@@ -1166,7 +1311,7 @@ public class LuFactory
 
 	public LuNafClient saveLuNaf(LuNafClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuOrderCancellationStatut(String dao, List fetch, List wheres, List sorts)
@@ -1176,7 +1321,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuOrderCancellationStatut(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuOrderCancellationStatutClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuOrderCancellationStatutClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuOrderCancellationStatut(String recordKey, String dao, List fetch, List wheres)
@@ -1186,7 +1331,7 @@ public class LuFactory
 
 	public LuOrderCancellationStatutClient saveLuOrderCancellationStatut(LuOrderCancellationStatutClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuOrderReservationStatut(String dao, List fetch, List wheres, List sorts)
@@ -1196,7 +1341,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuOrderReservationStatut(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuOrderReservationStatutClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuOrderReservationStatutClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuOrderReservationStatut(String recordKey, String dao, List fetch, List wheres)
@@ -1206,7 +1351,7 @@ public class LuFactory
 
 	public LuOrderReservationStatutClient saveLuOrderReservationStatut(LuOrderReservationStatutClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuOrderReturnErrorSource(String dao, List fetch, List wheres, List sorts)
@@ -1216,7 +1361,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuOrderReturnErrorSource(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuOrderReturnErrorSourceClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuOrderReturnErrorSourceClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuOrderReturnErrorSource(String recordKey, String dao, List fetch, List wheres)
@@ -1226,7 +1371,7 @@ public class LuFactory
 
 	public LuOrderReturnErrorSourceClient saveLuOrderReturnErrorSource(LuOrderReturnErrorSourceClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuOrderReturnExpenseSource(String dao, List fetch, List wheres, List sorts)
@@ -1236,7 +1381,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuOrderReturnExpenseSource(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuOrderReturnExpenseSourceClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuOrderReturnExpenseSourceClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuOrderReturnExpenseSource(String recordKey, String dao, List fetch, List wheres)
@@ -1246,7 +1391,7 @@ public class LuFactory
 
 	public LuOrderReturnExpenseSourceClient saveLuOrderReturnExpenseSource(LuOrderReturnExpenseSourceClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuOrderReturnStatut(String dao, List fetch, List wheres, List sorts)
@@ -1256,7 +1401,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuOrderReturnStatut(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuOrderReturnStatutClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuOrderReturnStatutClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuOrderReturnStatut(String recordKey, String dao, List fetch, List wheres)
@@ -1266,7 +1411,7 @@ public class LuFactory
 
 	public LuOrderReturnStatutClient saveLuOrderReturnStatut(LuOrderReturnStatutClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuOrderReturnType(String dao, List fetch, List wheres, List sorts)
@@ -1276,7 +1421,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuOrderReturnType(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuOrderReturnTypeClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuOrderReturnTypeClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuOrderReturnType(String recordKey, String dao, List fetch, List wheres)
@@ -1286,7 +1431,7 @@ public class LuFactory
 
 	public LuOrderReturnTypeClient saveLuOrderReturnType(LuOrderReturnTypeClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuOrderStatut(String dao, List fetch, List wheres, List sorts)
@@ -1296,7 +1441,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuOrderStatut(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuOrderStatutClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuOrderStatutClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuOrderStatut(String recordKey, String dao, List fetch, List wheres)
@@ -1306,7 +1451,7 @@ public class LuFactory
 
 	public LuOrderStatutClient saveLuOrderStatut(LuOrderStatutClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuOrderType(String dao, List fetch, List wheres, List sorts)
@@ -1316,7 +1461,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuOrderType(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuOrderTypeClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuOrderTypeClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuOrderType(String recordKey, String dao, List fetch, List wheres)
@@ -1326,7 +1471,7 @@ public class LuFactory
 
 	public LuOrderTypeClient saveLuOrderType(LuOrderTypeClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuPageType(String dao, List fetch, List wheres, List sorts)
@@ -1336,7 +1481,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuPageType(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuPageTypeClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuPageTypeClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuPageType(String recordKey, String dao, List fetch, List wheres)
@@ -1346,7 +1491,7 @@ public class LuFactory
 
 	public LuPageTypeClient saveLuPageType(LuPageTypeClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuParameter(String dao, List fetch, List wheres, List sorts)
@@ -1356,7 +1501,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuParameter(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuParameterClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuParameterClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuParameter(String recordKey, String dao, List fetch, List wheres)
@@ -1366,7 +1511,7 @@ public class LuFactory
 
 	public LuParameterClient saveLuParameter(LuParameterClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuPaymentMode(String dao, List fetch, List wheres, List sorts)
@@ -1376,7 +1521,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuPaymentMode(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuPaymentModeClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuPaymentModeClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuPaymentMode(String recordKey, String dao, List fetch, List wheres)
@@ -1386,7 +1531,7 @@ public class LuFactory
 
 	public LuPaymentModeClient saveLuPaymentMode(LuPaymentModeClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuPaymentStatut(String dao, List fetch, List wheres, List sorts)
@@ -1396,7 +1541,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuPaymentStatut(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuPaymentStatutClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuPaymentStatutClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuPaymentStatut(String recordKey, String dao, List fetch, List wheres)
@@ -1406,7 +1551,7 @@ public class LuFactory
 
 	public LuPaymentStatutClient saveLuPaymentStatut(LuPaymentStatutClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuPaymentTerm(String dao, List fetch, List wheres, List sorts)
@@ -1416,7 +1561,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuPaymentTerm(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuPaymentTermClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuPaymentTermClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuPaymentTerm(String recordKey, String dao, List fetch, List wheres)
@@ -1426,7 +1571,7 @@ public class LuFactory
 
 	public LuPaymentTermClient saveLuPaymentTerm(LuPaymentTermClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuPaymentTermDelay(String dao, List fetch, List wheres, List sorts)
@@ -1436,7 +1581,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuPaymentTermDelay(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuPaymentTermDelayClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuPaymentTermDelayClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuPaymentTermDelay(String recordKey, String dao, List fetch, List wheres)
@@ -1446,7 +1591,7 @@ public class LuFactory
 
 	public LuPaymentTermDelayClient saveLuPaymentTermDelay(LuPaymentTermDelayClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuPaymentTrigger(String dao, List fetch, List wheres, List sorts)
@@ -1456,7 +1601,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuPaymentTrigger(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuPaymentTriggerClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuPaymentTriggerClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuPaymentTrigger(String recordKey, String dao, List fetch, List wheres)
@@ -1466,7 +1611,7 @@ public class LuFactory
 
 	public LuPaymentTriggerClient saveLuPaymentTrigger(LuPaymentTriggerClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuPhoneTypeNumber(String dao, List fetch, List wheres, List sorts)
@@ -1476,7 +1621,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuPhoneTypeNumber(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuPhoneTypeNumberClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuPhoneTypeNumberClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuPhoneTypeNumber(String recordKey, String dao, List fetch, List wheres)
@@ -1486,7 +1631,7 @@ public class LuFactory
 
 	public LuPhoneTypeNumberClient saveLuPhoneTypeNumber(LuPhoneTypeNumberClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuProbability(String dao, List fetch, List wheres, List sorts)
@@ -1496,7 +1641,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuProbability(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuProbabilityClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuProbabilityClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuProbability(String recordKey, String dao, List fetch, List wheres)
@@ -1506,7 +1651,7 @@ public class LuFactory
 
 	public LuProbabilityClient saveLuProbability(LuProbabilityClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuProductType(String dao, List fetch, List wheres, List sorts)
@@ -1516,7 +1661,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuProductType(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuProductTypeClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuProductTypeClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuProductType(String recordKey, String dao, List fetch, List wheres)
@@ -1526,7 +1671,7 @@ public class LuFactory
 
 	public LuProductTypeClient saveLuProductType(LuProductTypeClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuProjectStatut(String dao, List fetch, List wheres, List sorts)
@@ -1536,7 +1681,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuProjectStatut(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuProjectStatutClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuProjectStatutClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuProjectStatut(String recordKey, String dao, List fetch, List wheres)
@@ -1546,7 +1691,7 @@ public class LuFactory
 
 	public LuProjectStatutClient saveLuProjectStatut(LuProjectStatutClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuRegion(String dao, List fetch, List wheres, List sorts)
@@ -1556,7 +1701,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuRegion(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuRegionClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuRegionClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuRegion(String recordKey, String dao, List fetch, List wheres)
@@ -1566,7 +1711,7 @@ public class LuFactory
 
 	public LuRegionClient saveLuRegion(LuRegionClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuReoccurPeriod(String dao, List fetch, List wheres, List sorts)
@@ -1576,7 +1721,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuReoccurPeriod(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuReoccurPeriodClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuReoccurPeriodClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuReoccurPeriod(String recordKey, String dao, List fetch, List wheres)
@@ -1586,7 +1731,7 @@ public class LuFactory
 
 	public LuReoccurPeriodClient saveLuReoccurPeriod(LuReoccurPeriodClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuRole(String dao, List fetch, List wheres, List sorts)
@@ -1596,7 +1741,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuRole(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuRoleClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuRoleClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuRole(String recordKey, String dao, List fetch, List wheres)
@@ -1606,7 +1751,7 @@ public class LuFactory
 
 	public LuRoleClient saveLuRole(LuRoleClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuRunOnClass(String dao, List fetch, List wheres, List sorts)
@@ -1616,7 +1761,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuRunOnClass(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuRunOnClassClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuRunOnClassClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuRunOnClass(String recordKey, String dao, List fetch, List wheres)
@@ -1626,7 +1771,7 @@ public class LuFactory
 
 	public LuRunOnClassClient saveLuRunOnClass(LuRunOnClassClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuSearchQuery(String dao, List fetch, List wheres, List sorts)
@@ -1636,7 +1781,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuSearchQuery(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuSearchQueryClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuSearchQueryClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuSearchQuery(String recordKey, String dao, List fetch, List wheres)
@@ -1646,7 +1791,7 @@ public class LuFactory
 
 	public LuSearchQueryClient saveLuSearchQuery(LuSearchQueryClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuService(String dao, List fetch, List wheres, List sorts)
@@ -1656,7 +1801,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuService(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuServiceClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuServiceClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuService(String recordKey, String dao, List fetch, List wheres)
@@ -1666,7 +1811,7 @@ public class LuFactory
 
 	public LuServiceClient saveLuService(LuServiceClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuSource(String dao, List fetch, List wheres, List sorts)
@@ -1676,7 +1821,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuSource(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuSourceClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuSourceClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuSource(String recordKey, String dao, List fetch, List wheres)
@@ -1686,7 +1831,7 @@ public class LuFactory
 
 	public LuSourceClient saveLuSource(LuSourceClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuSubscriptionPeriod(String dao, List fetch, List wheres, List sorts)
@@ -1696,7 +1841,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuSubscriptionPeriod(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuSubscriptionPeriodClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuSubscriptionPeriodClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuSubscriptionPeriod(String recordKey, String dao, List fetch, List wheres)
@@ -1706,7 +1851,7 @@ public class LuFactory
 
 	public LuSubscriptionPeriodClient saveLuSubscriptionPeriod(LuSubscriptionPeriodClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuTitle(String dao, List fetch, List wheres, List sorts)
@@ -1716,7 +1861,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuTitle(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuTitleClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuTitleClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuTitle(String recordKey, String dao, List fetch, List wheres)
@@ -1726,7 +1871,7 @@ public class LuFactory
 
 	public LuTitleClient saveLuTitle(LuTitleClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 
 	public int countDaoQueryLuWebTreeType(String dao, List fetch, List wheres, List sorts)
@@ -1736,7 +1881,7 @@ public class LuFactory
 
 	public List<IClient> loadDaoQueryLuWebTreeType(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
 	{
-		return Store.getInstance().query(LuWebTreeTypeClient.class, wheres, sorts, first, max);
+		return FactoryStore.query(LuWebTreeTypeClient.class, wheres, sorts, first, max, tag);
 	}
 
 	public boolean isRecordDaoQueryableLuWebTreeType(String recordKey, String dao, List fetch, List wheres)
@@ -1746,6 +1891,6 @@ public class LuFactory
 
 	public LuWebTreeTypeClient saveLuWebTreeType(LuWebTreeTypeClient record, long userId, int flag, ClientTag tag)
 	{
-		return Store.getInstance().save(record);
+		return FactoryStore.save(record, tag);
 	}
 }

@@ -1,10 +1,13 @@
-/* Replacement (stand-in) of the product's data client: the held instances of one record class, by key.
+/* Replacement (stand-in) of the product's data client: the held instances of one record class, by key
+ * (one per key, refreshed in place when the record is loaded again).
  * Keys are in value form (v1#W#v2; a single key is String.valueOf(value)). */
 package com.belrorex.data.pool;
 
 import com.belrorex.enumeration.Separator;
 import com.belrorex.interfaces.IClient;
+import com.belrorex.utils.ReflectUtil;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -22,6 +25,24 @@ public class ClientPool
 	synchronized void put(IClient client)
 	{
 		clients.put(valueKey(client), client);
+	}
+
+	/** The instance held for the record's key with its fields set from the record; the record itself when none is held. */
+	synchronized IClient refreshed(IClient fresh)
+	{
+		IClient held = clients.get(valueKey(fresh));
+		if (held == null || held == fresh)
+			return fresh;
+		try
+		{
+			for (Field field : ReflectUtil.getValueFields(fresh.getClass()))
+				field.set(held, field.get(fresh));
+		}
+		catch (IllegalAccessException e)
+		{
+			throw new IllegalStateException(e);
+		}
+		return held;
 	}
 
 	/** Forgets the instance if it is the one held for its key. */

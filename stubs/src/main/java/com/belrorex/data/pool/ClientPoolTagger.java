@@ -54,6 +54,20 @@ public class ClientPoolTagger
 		ClientPoolManager.getInstance().getOrCreateClientPool(client.getClass()).put(client);
 	}
 
+	/**
+	 * The instance the pool holds for the loaded record's class and key, its fields refreshed from the record
+	 * (the record itself when none is held), held by the tag.
+	 */
+	@SuppressWarnings("unchecked")
+	public synchronized <T extends IClient> T addLoadedClientTag(T loaded, ClientTag tag)
+	{
+		if (loaded == null)
+			return null;
+		T client = (T) ClientPoolManager.getInstance().getOrCreateClientPool(loaded.getClass()).refreshed(loaded);
+		addClientTag(client, tag);
+		return client;
+	}
+
 	/** The tag no longer holds the record. */
 	public synchronized void clearClient(IClient client, ClientTag tag)
 	{

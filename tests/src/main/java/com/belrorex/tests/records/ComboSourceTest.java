@@ -15,12 +15,16 @@ import org.junit.Test;
 
 import com.belrorex.common.tools.ListControler;
 import com.belrorex.common.tools.combos.ComboControler;
+import com.belrorex.common.tools.combos.ComboDaoDataCatStickerSGA;
+import com.belrorex.common.tools.combos.ComboDaoDataLuCountrySGA;
 import com.belrorex.common.tools.combos.ComboDaoDataLuProductTypeSGA;
 import com.belrorex.common.tools.combos.ComboDaoDataLuSubscriptionPeriodSGA;
 import com.belrorex.common.tools.combos.ComboDaoDataSupplierWithStockSGA;
 import com.belrorex.data.cat.CatProductClient;
+import com.belrorex.data.cat.CatStickerClient;
 import com.belrorex.data.cat.CatStockClient;
 import com.belrorex.data.cat.CatSupplierClient;
+import com.belrorex.data.lu.LuCountryClient;
 import com.belrorex.data.lu.LuProductTypeClient;
 import com.belrorex.data.lu.LuSubscriptionPeriodClient;
 import com.belrorex.data.store.Store;
@@ -37,7 +41,7 @@ public class ComboSourceTest
 		{
 			ComboControler combo = new ComboControler(shell, ComboDaoDataLuProductTypeSGA.getInstance());
 			LuProductTypeClient licence = store.save(productType("Records licence"));
-			store.save(productType("records hardware"));
+			LuProductTypeClient hardware = store.save(productType("records hardware"));
 			assertTrue(TestSupport.waitUntil(() -> items(combo).containsAll(Arrays.asList("records hardware", "Records licence")), 10000));
 			List<String> sorted = new ArrayList<String>(items(combo));
 			Collections.sort(sorted, String.CASE_INSENSITIVE_ORDER);
@@ -52,6 +56,22 @@ public class ComboSourceTest
 			Store.getInstance().delete(licence);
 			assertTrue(TestSupport.waitUntil(() -> !items(combo).contains("Records licence"), 10000));
 			assertTrue(items(combo).contains("records hardware"));
+
+			// another client renames a row: the combo shows the new name
+			hardware.setName("records hardware renamed");
+			Store.getInstance().save(hardware);
+			assertTrue(TestSupport.waitUntil(() -> items(combo).contains("records hardware renamed"), 10000));
+
+			// records of the country and sticker classes saved by another client appear in their combos, labelled
+			ComboControler countries = new ComboControler(shell, ComboDaoDataLuCountrySGA.getInstance());
+			ComboControler stickers = new ComboControler(shell, ComboDaoDataCatStickerSGA.getInstance());
+			LuCountryClient country = new LuCountryClient();
+			country.setName("Records land");
+			store.save(country);
+			CatStickerClient sticker = new CatStickerClient();
+			sticker.setName("Records sticker");
+			store.save(sticker);
+			assertTrue(TestSupport.waitUntil(() -> items(countries).contains("Records land") && items(stickers).contains("Records sticker"), 10000));
 
 			// a seeded source: the suppliers holding stock of the product, by name, in a multi-select list
 			CatSupplierClient beta = store.save(supplier("beta supplies"));

@@ -20,8 +20,8 @@ import com.belrorex.data.cat.CatComboValueClient;
 import com.belrorex.data.cat.CatProductClient;
 import com.belrorex.data.cat.CatSearchComboClient;
 import com.belrorex.data.cat.CatSearchSpecClient;
-import com.belrorex.data.cat.CatTaxClient;
 import com.belrorex.data.cust.CustAccountClient;
+import com.belrorex.data.lu.LuNafClient;
 import com.belrorex.data.lu.LuOrderStatutClient;
 import com.belrorex.data.om.OmBuyOrderClient;
 import com.belrorex.data.om.OmSupplierInvoiceBuyOrderMapClient;
@@ -103,8 +103,8 @@ public class RecordLookupTest
 			// a class without a branch, and a key without a record
 			try
 			{
-				provider.reloadDaoRecord(CatTaxClient.class.getCanonicalName(), "1", tag);
-				fail("CatTaxClient has no reload");
+				provider.reloadDaoRecord(LuNafClient.class.getCanonicalName(), "1", tag);
+				fail("LuNafClient has no reload");
 			}
 			catch (ClassNotFoundException e)
 			{

@@ -63,8 +63,13 @@ public class CellEditTest
 			assertEquals("Prospect", table.getItem(0).getText(2));
 			assertEquals("Cat 3", table.getColumn(3).getText());
 
+			// another client saves another field of the row: the edit keeps it
+			CustAccountClient elsewhere = Store.getInstance().find(CustAccountClient.class, first.getAccountId());
+			elsewhere.setSiret("55210055400013");
+			Store.getInstance().save(elsewhere);
 			edit(viewer, modif, "Renamed " + name);
 			assertEquals("Renamed " + name, Store.getInstance().find(CustAccountClient.class, first.getAccountId()).getName());
+			assertEquals("55210055400013", Store.getInstance().find(CustAccountClient.class, first.getAccountId()).getSiret());
 			assertEquals("Renamed " + name, table.getItem(0).getText(1));
 			// the lock was released: another session takes it
 			assertEquals(other, PabxFactory.getInstance().openLock(accountClass, first.getKey(), other));
