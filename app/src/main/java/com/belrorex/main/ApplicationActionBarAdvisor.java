@@ -11,19 +11,16 @@ import org.eclipse.ui.application.IActionBarConfigurer;
 /**
  * The File menu: Preferences and Quit.
  */
-public class ApplicationActionBarAdvisor extends ActionBarAdvisor
-{
+public class ApplicationActionBarAdvisor extends ActionBarAdvisor {
 	private IWorkbenchAction preferences;
 	private IWorkbenchAction quit;
 
-	public ApplicationActionBarAdvisor(IActionBarConfigurer configurer)
-	{
+	public ApplicationActionBarAdvisor(IActionBarConfigurer configurer) {
 		super(configurer);
 	}
 
 	@Override
-	protected void makeActions(IWorkbenchWindow window)
-	{
+	protected void makeActions(IWorkbenchWindow window) {
 		preferences = ActionFactory.PREFERENCES.create(window);
 		register(preferences);
 		quit = ActionFactory.QUIT.create(window);
@@ -31,8 +28,7 @@ public class ApplicationActionBarAdvisor extends ActionBarAdvisor
 	}
 
 	@Override
-	protected void fillMenuBar(IMenuManager menuBar)
-	{
+	protected void fillMenuBar(IMenuManager menuBar) {
 		MenuManager file = new MenuManager("&File", "file");
 		file.add(preferences);
 		file.add(quit);

@@ -12,36 +12,30 @@ import com.belrorex.common.dirtytools.ClosableViewPoolSGS;
  * The workbench advisor of the start: the main perspective; asks to save dirty parts before the workbench closes and
  * logs out after it has closed.
  */
-public class ApplicationWorkbenchAdvisor extends WorkbenchAdvisor
-{
+public class ApplicationWorkbenchAdvisor extends WorkbenchAdvisor {
 	@Override
-	public String getInitialWindowPerspectiveId()
-	{
+	public String getInitialWindowPerspectiveId() {
 		return Perspective.ID;
 	}
 
 	@Override
-	public void initialize(IWorkbenchConfigurer configurer)
-	{
+	public void initialize(IWorkbenchConfigurer configurer) {
 		super.initialize(configurer);
 		configurer.setSaveAndRestore(false);
 	}
 
 	@Override
-	public WorkbenchWindowAdvisor createWorkbenchWindowAdvisor(IWorkbenchWindowConfigurer configurer)
-	{
+	public WorkbenchWindowAdvisor createWorkbenchWindowAdvisor(IWorkbenchWindowConfigurer configurer) {
 		return new ApplicationWorkbenchWindowAdvisor(configurer);
 	}
 
 	@Override
-	public boolean preShutdown()
-	{
+	public boolean preShutdown() {
 		return ClosableViewPoolSGS.getInstance().ask4SaveBeforeClose();
 	}
 
 	@Override
-	public void postShutdown()
-	{
+	public void postShutdown() {
 		UserContextSGS.getInstance().logout();
 	}
 }

@@ -11,22 +11,18 @@ import com.belrorex.common.context.UserContextSGS;
 /**
  * The main window: size, title, status line and the File menu; editors shown per perspective.
  */
-public class ApplicationWorkbenchWindowAdvisor extends WorkbenchWindowAdvisor
-{
-	public ApplicationWorkbenchWindowAdvisor(IWorkbenchWindowConfigurer configurer)
-	{
+public class ApplicationWorkbenchWindowAdvisor extends WorkbenchWindowAdvisor {
+	public ApplicationWorkbenchWindowAdvisor(IWorkbenchWindowConfigurer configurer) {
 		super(configurer);
 	}
 
 	@Override
-	public ActionBarAdvisor createActionBarAdvisor(IActionBarConfigurer configurer)
-	{
+	public ActionBarAdvisor createActionBarAdvisor(IActionBarConfigurer configurer) {
 		return new ApplicationActionBarAdvisor(configurer);
 	}
 
 	@Override
-	public void preWindowOpen()
-	{
+	public void preWindowOpen() {
 		IWorkbenchWindowConfigurer configurer = getWindowConfigurer();
 		configurer.setInitialSize(new Point(1100, 750));
 		configurer.setShowCoolBar(false);
@@ -35,8 +31,7 @@ public class ApplicationWorkbenchWindowAdvisor extends WorkbenchWindowAdvisor
 	}
 
 	@Override
-	public void postWindowOpen()
-	{
+	public void postWindowOpen() {
 		UserContextSGS.getInstance().addEditorShowHideListener(getWindowConfigurer());
 	}
 }

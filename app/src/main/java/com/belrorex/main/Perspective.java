@@ -9,13 +9,11 @@ import com.belrorex.main.example.AccountView;
 /**
  * The main perspective: the example's account search on the left, the account view below the editors.
  */
-public class Perspective implements IPerspectiveFactory
-{
+public class Perspective implements IPerspectiveFactory {
 	public static final String ID = "com.belrorex.main.perspective";
 
 	@Override
-	public void createInitialLayout(IPageLayout layout)
-	{
+	public void createInitialLayout(IPageLayout layout) {
 		layout.setEditorAreaVisible(true);
 		layout.addView(AccountSearchView.ID, IPageLayout.LEFT, 0.5f, layout.getEditorArea());
 		// secondary id = the perspective id: the convention of the record views that follow a selection

@@ -2,8 +2,7 @@
  * stored and the label shown. */
 package com.belrorex.enumeration;
 
-public enum FianetStatus
-{
+public enum FianetStatus {
 	NEW("New"),
 	OK_100("OK 100"),
 	OK_90("OK 90"),
@@ -15,18 +14,15 @@ public enum FianetStatus
 
 	private final String label;
 
-	private FianetStatus(String _label)
-	{
+	private FianetStatus(String _label) {
 		label = _label;
 	}
 
-	public String getValue()
-	{
+	public String getValue() {
 		return name();
 	}
 
-	public String getLabel()
-	{
+	public String getLabel() {
 		return label;
 	}
 }

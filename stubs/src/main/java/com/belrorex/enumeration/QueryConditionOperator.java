@@ -2,8 +2,7 @@
  * (toString is the token written into the condition text). */
 package com.belrorex.enumeration;
 
-public enum QueryConditionOperator
-{
+public enum QueryConditionOperator {
 	/** field = value */
 	EQ,
 	/** field <> value */

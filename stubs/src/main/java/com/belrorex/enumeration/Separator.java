@@ -4,21 +4,18 @@
  * so a split on the outer separator leaves it whole; see StringUtil. */
 package com.belrorex.enumeration;
 
-public enum Separator
-{
+public enum Separator {
 	BETWEEN_FIELDS("#F#"),
 	BETWEEN_FIELD_VALUE("#V#"),
 	BETWEEN_VALUES("#W#");
 
 	private final String sepName;
 
-	private Separator(String _sepName)
-	{
+	private Separator(String _sepName) {
 		sepName = _sepName;
 	}
 
-	public String getSepName()
-	{
+	public String getSepName() {
 		return sepName;
 	}
 }

@@ -3,8 +3,7 @@ package com.belrorex.interfaces;
 
 import com.belrorex.data.pool.ClientTag;
 
-public interface IClient
-{
+public interface IClient {
 	/** The persistent key in field form (a single key is String.valueOf(value)). */
 	String getKey();
 

@@ -1,8 +1,7 @@
 /* Replacement (stand-in) of the product's PDF library: an address block of a document. */
 package com.belrorex.pdf;
 
-public interface PdfDataAddress
-{
+public interface PdfDataAddress {
 	String getCity();
 
 	String getCompany();

@@ -6,16 +6,10 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-public abstract class PdfDataHeader
-{
+public abstract class PdfDataHeader {
 	/** The totals kept per tax in the VAT breakdown. */
-	public enum taxKey
-	{
+	public enum taxKey {
 		TotalTva, TotalHt, TotalTtc
-	}
-
-	public PdfDataHeader()
-	{
 	}
 
 	public abstract String getClientNumber();

@@ -5,8 +5,7 @@ import com.belrorex.enumeration.LineType;
 
 import java.util.List;
 
-public interface PdfDataLine
-{
+public interface PdfDataLine {
 	double getEcoTax();
 
 	Long getLineNumber();

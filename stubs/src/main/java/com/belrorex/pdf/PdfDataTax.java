@@ -1,8 +1,7 @@
 /* Replacement (stand-in) of the product's PDF library: one tax of the VAT breakdown. */
 package com.belrorex.pdf;
 
-public interface PdfDataTax
-{
+public interface PdfDataTax {
 	long getId();
 
 	String getName();

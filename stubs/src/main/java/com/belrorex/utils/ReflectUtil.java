@@ -12,15 +12,12 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ReflectUtil
-{
-	private ReflectUtil()
-	{
+public class ReflectUtil {
+	private ReflectUtil() {
 	}
 
 	/** The lower-cased first word of a short class name: "CustAccount" -> "cust", "LuAppRole" -> "lu". */
-	public static String getBelrorexSubPackageName(String shortClassName)
-	{
+	public static String getBelrorexSubPackageName(String shortClassName) {
 		int end = 1;
 		while (end < shortClassName.length() && !Character.isUpperCase(shortClassName.charAt(end)))
 			end++;
@@ -28,8 +25,7 @@ public class ReflectUtil
 	}
 
 	/** The key field's name of a record (or of a record class), null when it is no record. */
-	public static String getDaoKeyName(Object metier)
-	{
+	public static String getDaoKeyName(Object metier) {
 		if (metier == null)
 			return null;
 		if (metier instanceof Class)
@@ -37,25 +33,21 @@ public class ReflectUtil
 		return getDaoKeyName(metier.getClass());
 	}
 
-	public static String getDaoKeyName(Class<?> type)
-	{
+	public static String getDaoKeyName(Class<?> type) {
 		Field key = getDaoKeyField(type);
 		return key == null ? null : key.getName();
 	}
 
 	/** The key field's value of a record (the bean of the key columns for a composite key). */
-	public static Object getDaoKeyValue(Object metier)
-	{
+	public static Object getDaoKeyValue(Object metier) {
 		Field key = getDaoKeyField(metier.getClass());
 		return key == null ? null : readField(key, metier);
 	}
 
 	/** The value form of a composite key: the key columns' values joined by BETWEEN_VALUES. */
-	public static String computeDaoKey(Object compositeId)
-	{
+	public static String computeDaoKey(Object compositeId) {
 		StringBuilder key = new StringBuilder();
-		for (Field field : getValueFields(compositeId.getClass()))
-		{
+		for (Field field : getValueFields(compositeId.getClass())) {
 			if (key.length() > 0)
 				key.append(Separator.BETWEEN_VALUES.getSepName());
 			key.append(String.valueOf(readField(field, compositeId)));
@@ -64,11 +56,9 @@ public class ReflectUtil
 	}
 
 	/** The value form of the key of an object that is no record: its "...Id" fields joined by BETWEEN_VALUES. */
-	public static String computeDaoIdKey(Object object)
-	{
+	public static String computeDaoIdKey(Object object) {
 		StringBuilder key = new StringBuilder();
-		for (Field field : getValueFields(object.getClass()))
-		{
+		for (Field field : getValueFields(object.getClass())) {
 			if (!field.getName().endsWith("Id"))
 				continue;
 			if (key.length() > 0)
@@ -79,16 +69,11 @@ public class ReflectUtil
 	}
 
 	/** The value of the field of that name, searched through the class hierarchy; null if there is none. */
-	public static Object getDaoFieldValue(Object bean, String fieldName)
-	{
-		for (Class<?> type = bean.getClass(); type != null; type = type.getSuperclass())
-		{
-			try
-			{
+	public static Object getDaoFieldValue(Object bean, String fieldName) {
+		for (Class<?> type = bean.getClass(); type != null; type = type.getSuperclass()) {
+			try {
 				return readField(type.getDeclaredField(fieldName), bean);
-			}
-			catch (NoSuchFieldException e)
-			{
+			} catch (NoSuchFieldException e) {
 				// look in the superclass
 			}
 		}
@@ -96,12 +81,9 @@ public class ReflectUtil
 	}
 
 	/** The record's key field: the first field declared by the class that directly extends Record. */
-	public static Field getDaoKeyField(Class<?> type)
-	{
-		for (Class<?> current = type; current != null; current = current.getSuperclass())
-		{
-			if (current.getSuperclass() == Record.class)
-			{
+	public static Field getDaoKeyField(Class<?> type) {
+		for (Class<?> current = type; current != null; current = current.getSuperclass()) {
+			if (current.getSuperclass() == Record.class) {
 				List<Field> fields = getDeclaredValueFields(current);
 				return fields.isEmpty() ? null : fields.get(0);
 			}
@@ -110,8 +92,7 @@ public class ReflectUtil
 	}
 
 	/** The non-static, non-transient fields of a class and its superclasses, superclass fields first. */
-	public static List<Field> getValueFields(Class<?> type)
-	{
+	public static List<Field> getValueFields(Class<?> type) {
 		List<Field> fields = new ArrayList<Field>();
 		if (type == null || type == Object.class)
 			return fields;
@@ -120,11 +101,9 @@ public class ReflectUtil
 		return fields;
 	}
 
-	private static List<Field> getDeclaredValueFields(Class<?> type)
-	{
+	private static List<Field> getDeclaredValueFields(Class<?> type) {
 		List<Field> fields = new ArrayList<Field>();
-		for (Field field : type.getDeclaredFields())
-		{
+		for (Field field : type.getDeclaredFields()) {
 			int modifiers = field.getModifiers();
 			if (Modifier.isStatic(modifiers) || Modifier.isTransient(modifiers) || field.isSynthetic())
 				continue;
@@ -134,15 +113,11 @@ public class ReflectUtil
 		return fields;
 	}
 
-	private static Object readField(Field field, Object bean)
-	{
-		try
-		{
+	private static Object readField(Field field, Object bean) {
+		try {
 			field.setAccessible(true);
 			return field.get(bean);
-		}
-		catch (IllegalAccessException e)
-		{
+		} catch (IllegalAccessException e) {
 			throw new IllegalStateException(e);
 		}
 	}

@@ -12,8 +12,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class StringUtil
-{
+public class StringUtil {
 	/** How a null value is written. */
 	public static final String NULL_VALUE = "#N#";
 
@@ -22,15 +21,12 @@ public class StringUtil
 
 	private static final Pattern FIELD_SEPARATOR = Pattern.compile("#[FV][0-9]*#");
 
-	private StringUtil()
-	{
+	private StringUtil() {
 	}
 
-	public static String stackFields(List<String> names, List<String> values)
-	{
+	public static String stackFields(List<String> names, List<String> values) {
 		StringBuilder out = new StringBuilder();
-		for (int i = 0; i < names.size(); i++)
-		{
+		for (int i = 0; i < names.size(); i++) {
 			if (i > 0)
 				out.append(Separator.BETWEEN_FIELDS.getSepName());
 			String value = i < values.size() ? values.get(i) : null;
@@ -49,13 +45,11 @@ public class StringUtil
 	 * The (name, value) pairs of a stacked text, in order, each as a String[2]; a nested stacked value is
 	 * given back as it was written, a null value as null.
 	 */
-	public static List<String[]> unstackFields(String stacked)
-	{
+	public static List<String[]> unstackFields(String stacked) {
 		List<String[]> fields = new ArrayList<String[]>();
 		if (stacked == null)
 			return fields;
-		for (String field : stacked.split(Pattern.quote(Separator.BETWEEN_FIELDS.getSepName()), -1))
-		{
+		for (String field : stacked.split(Pattern.quote(Separator.BETWEEN_FIELDS.getSepName()), -1)) {
 			String[] pair = field.split(Pattern.quote(Separator.BETWEEN_FIELD_VALUE.getSepName()), 2);
 			String value = pair.length > 1 ? pair[1] : null;
 			if (NULL_VALUE.equals(value))
@@ -68,13 +62,11 @@ public class StringUtil
 	}
 
 	/** The values joined by Separator.BETWEEN_VALUES (null written NULL_VALUE). */
-	public static String stackValues(List<String> values)
-	{
+	public static String stackValues(List<String> values) {
 		StringBuilder out = new StringBuilder();
 		if (values == null)
 			return out.toString();
-		for (int i = 0; i < values.size(); i++)
-		{
+		for (int i = 0; i < values.size(); i++) {
 			if (i > 0)
 				out.append(Separator.BETWEEN_VALUES.getSepName());
 			out.append(values.get(i) == null ? NULL_VALUE : values.get(i));
@@ -82,20 +74,17 @@ public class StringUtil
 		return out.toString();
 	}
 
-	public static String upFirstChar(String text)
-	{
+	public static String upFirstChar(String text) {
 		if (text == null || text.isEmpty())
 			return text;
 		return Character.toUpperCase(text.charAt(0)) + text.substring(1);
 	}
 
 	/** Moves every separator by delta levels; going down, level-0 separators stay as they are. */
-	private static String shiftLevel(String text, int delta)
-	{
+	private static String shiftLevel(String text, int delta) {
 		Matcher matcher = ANY_SEPARATOR.matcher(text);
 		StringBuffer out = new StringBuffer();
-		while (matcher.find())
-		{
+		while (matcher.find()) {
 			int level = matcher.group(2).isEmpty() ? 0 : Integer.parseInt(matcher.group(2));
 			int newLevel = level == 0 && delta < 0 ? 0 : level + delta;
 			String replacement = "#" + matcher.group(1) + (newLevel == 0 ? "" : String.valueOf(newLevel)) + "#";

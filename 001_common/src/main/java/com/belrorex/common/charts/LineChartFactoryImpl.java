@@ -19,40 +19,32 @@ import org.eclipse.swt.widgets.Composite;
  * canvas that draws its title, the two axes with the first and last dates and the lowest and
  * highest values, and the line through the values in date order.
  */
-public class LineChartFactoryImpl extends LineChartFactory
-{
+public class LineChartFactoryImpl extends LineChartFactory {
 	@Override
-	ILineChart createLineChartInternal(Composite parent, int style, String title)
-	{
+	ILineChart createLineChartInternal(Composite parent, int style, String title) {
 		return new LineChart(parent, style, title);
 	}
 
-	static class LineChart extends Canvas implements ILineChart, PaintListener
-	{
+	static class LineChart extends Canvas implements ILineChart, PaintListener {
 		private static final int MARGIN = 6;
 
 		private final String title;
 
 		private TreeMap<Date, Long> data = new TreeMap<Date, Long>();
 
-		LineChart(Composite parent, int style, String title)
-		{
+		LineChart(Composite parent, int style, String title) {
 			super(parent, style | SWT.DOUBLE_BUFFERED);
 			this.title = title;
 			addPaintListener(this);
 		}
 
 		@Override
-		public void setInput(Map<Date, Long> _data)
-		{
+		public void setInput(Map<Date, Long> _data) {
 			// Dates or values left empty are not drawn.
 			TreeMap<Date, Long> points = new TreeMap<Date, Long>();
-			if (_data != null)
-			{
-				for (Map.Entry<Date, Long> entry : _data.entrySet())
-				{
-					if (entry.getKey() != null && entry.getValue() != null)
-					{
+			if (_data != null) {
+				for (Map.Entry<Date, Long> entry : _data.entrySet()) {
+					if (entry.getKey() != null && entry.getValue() != null) {
 						points.put(entry.getKey(), entry.getValue());
 					}
 				}
@@ -62,8 +54,7 @@ public class LineChartFactoryImpl extends LineChartFactory
 		}
 
 		@Override
-		public void paintControl(PaintEvent e)
-		{
+		public void paintControl(PaintEvent e) {
 			GC gc = e.gc;
 			Rectangle area = getClientArea();
 			gc.setBackground(getDisplay().getSystemColor(SWT.COLOR_WHITE));
@@ -71,15 +62,13 @@ public class LineChartFactoryImpl extends LineChartFactory
 			gc.setForeground(getDisplay().getSystemColor(SWT.COLOR_BLACK));
 			int textHeight = gc.getFontMetrics().getHeight();
 			int top = area.y + MARGIN;
-			if (title != null)
-			{
+			if (title != null) {
 				gc.drawText(title, area.x + (area.width - gc.textExtent(title).x) / 2, top, true);
 				top += textHeight + MARGIN;
 			}
 			long min = 0;
 			long max = 0;
-			for (Long value : data.values())
-			{
+			for (Long value : data.values()) {
 				min = Math.min(min, value);
 				max = Math.max(max, value);
 			}
@@ -88,8 +77,7 @@ public class LineChartFactoryImpl extends LineChartFactory
 			int left = area.x + MARGIN + Math.max(gc.textExtent(maxText).x, gc.textExtent(minText).x) + MARGIN;
 			int bottom = area.y + area.height - MARGIN - textHeight - MARGIN;
 			int right = area.x + area.width - MARGIN;
-			if (right <= left || bottom <= top)
-			{
+			if (right <= left || bottom <= top) {
 				return;
 			}
 			// Axes, with the value range on the left and the date range below.
@@ -97,8 +85,7 @@ public class LineChartFactoryImpl extends LineChartFactory
 			gc.drawLine(left, bottom, right, bottom);
 			gc.drawText(maxText, left - MARGIN - gc.textExtent(maxText).x, top, true);
 			gc.drawText(minText, left - MARGIN - gc.textExtent(minText).x, bottom - textHeight, true);
-			if (data.isEmpty())
-			{
+			if (data.isEmpty()) {
 				return;
 			}
 			SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
@@ -113,8 +100,7 @@ public class LineChartFactoryImpl extends LineChartFactory
 			long range = Math.max(1, max - min);
 			int[] points = new int[data.size() * 2];
 			int i = 0;
-			for (Map.Entry<Date, Long> entry : data.entrySet())
-			{
+			for (Map.Entry<Date, Long> entry : data.entrySet()) {
 				points[i++] = data.size() == 1 ? left : left + (int) ((entry.getKey().getTime() - first) * (right - left) / span);
 				points[i++] = bottom - (int) ((entry.getValue() - min) * (bottom - top) / range);
 			}

@@ -7,30 +7,24 @@ import org.eclipse.ui.PlatformUI;
  * push to reach the display: the pusher only reports a UI session while the workbench runs and
  * until it is stopped.
  */
-public class CometPusherFactoryImpl extends CometPusherFactory
-{
+public class CometPusherFactoryImpl extends CometPusherFactory {
 	@Override
-	ICometPusher internalCreateCometFragPusher()
-	{
-		return new ICometPusher()
-		{
+	ICometPusher internalCreateCometFragPusher() {
+		return new ICometPusher() {
 			private volatile boolean stopped;
 
 			@Override
-			public void start()
-			{
+			public void start() {
 				stopped = false;
 			}
 
 			@Override
-			public void stop()
-			{
+			public void stop() {
 				stopped = true;
 			}
 
 			@Override
-			public boolean hasUiSession()
-			{
+			public boolean hasUiSession() {
 				return !stopped && PlatformUI.isWorkbenchRunning();
 			}
 		};

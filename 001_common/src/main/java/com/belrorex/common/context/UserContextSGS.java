@@ -592,7 +592,6 @@ public class UserContextSGS implements Observer
 				{
 					EditorPart editor = (EditorPart) partRef.getPart(false);
 					IWorkbenchPage page = partRef.getPart(false).getSite().getPage();
-					IEditorInput editorInput = editor.getEditorInput();
 					IPerspectiveDescriptor activePerspective = page.getPerspective();
                     List<IEditorReference> editors = (List<IEditorReference>) perspectiveEditors.get(activePerspective.getId());
                     // No editors were ever recorded for this perspective, so there is nothing to

@@ -11,8 +11,7 @@ import org.eclipse.jface.viewers.Viewer;
  * ISqlSearcher.getDnDOperations). SqlTableViewer hands its table viewer over through setViewer and
  * delegates every drag-and-drop call here.
  */
-public interface IDnDOperations
-{
+public interface IDnDOperations {
 	void setViewer(Viewer viewer);
 
 	/**

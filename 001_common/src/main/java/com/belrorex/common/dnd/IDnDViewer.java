@@ -12,8 +12,7 @@ import org.eclipse.swt.widgets.Control;
  * A viewer that records can be dragged from, dropped on and copied/pasted into, through the
  * DnDController it registers with.
  */
-public interface IDnDViewer
-{
+public interface IDnDViewer {
 	/**
 	 * Loads the children of the record's nodes, so that a drop can land under them.
 	 */

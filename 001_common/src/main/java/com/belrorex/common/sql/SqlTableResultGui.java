@@ -50,8 +50,7 @@ import org.eclipse.swt.widgets.TableColumn;
  * SqlSearcherGui plus copy and CSV export, and a double-click runs the double-click action. Saved
  * and deleted records (updateUi) are replaced, added or removed in the page shown.
  */
-public class SqlTableResultGui
-{
+public class SqlTableResultGui {
 	private static final Logger logger = Logger.getLogger(SqlTableResultGui.class);
 
 	private ISqlFactory sqlFactoryResolver;
@@ -67,36 +66,29 @@ public class SqlTableResultGui
 	private Action exportAction;
 	private ViewerActionAbstract doubleClickAction;
 
-	public SqlTableResultGui(ISqlFactory _sqlFactoryResolver, ISqlSearcher _searcher)
-	{
+	public SqlTableResultGui(ISqlFactory _sqlFactoryResolver, ISqlSearcher _searcher) {
 		sqlFactoryResolver = _sqlFactoryResolver;
 		searcher = _searcher;
 		clientTag = ClientPoolTagger.getInstance().createClientTag(this.getClass());
 
 		// The relations read by the columns are fetched with the rows.
-		for (ColumnDefinitionBean bean : searcher.getColumnDefinitionBeans())
-		{
+		for (ColumnDefinitionBean bean : searcher.getColumnDefinitionBeans()) {
 			sqlFactoryResolver.addFetchObject(Convertion.fetchPath(bean.getBeanName()));
 		}
-		if (searcher.getMoreFetchs() != null)
-		{
-			for (String fetch : searcher.getMoreFetchs())
-			{
+		if (searcher.getMoreFetchs() != null) {
+			for (String fetch : searcher.getMoreFetchs()) {
 				sqlFactoryResolver.addFetchObject(fetch);
 			}
 		}
 		// Default sorts are ascending, in the order given.
-		if (searcher.getDefaultSortedColumns() != null)
-		{
-			for (Integer column : searcher.getDefaultSortedColumns())
-			{
+		if (searcher.getDefaultSortedColumns() != null) {
+			for (Integer column : searcher.getDefaultSortedColumns()) {
 				sqlFactoryResolver.addSortField(getSortField(searcher.getColumnDefinitionBeans().get(column)), true);
 			}
 		}
 	}
 
-	public void createPartControl(Composite _parent)
-	{
+	public void createPartControl(Composite _parent) {
 		Composite composite = new Composite(_parent, SWT.NONE);
 		composite.setLayout(new FormLayout());
 		Composite tableComposite = new Composite(composite, SWT.NONE);
@@ -117,37 +109,29 @@ public class SqlTableResultGui
 
 		sqlTableViewer = new SqlTableViewer(tableComposite, searcher.getSearcherId(),
 				SWT.MULTI | SWT.FULL_SELECTION | SWT.BORDER | SWT.H_SCROLL | SWT.V_SCROLL,
-				searcher.getColumnDefinitionBeans(), new Listener()
-				{
+				searcher.getColumnDefinitionBeans(), new Listener() {
 					@Override
-					public void handleEvent(Event event)
-					{
+					public void handleEvent(Event event) {
 						sortOnColumn(sqlTableViewer.getTableViewer().getTable().indexOf((TableColumn) event.widget));
 					}
 				}, searcher.getDnDOperations());
 		TableViewer tableViewer = sqlTableViewer.getTableViewer();
 
-		navRecord.addNavRecordChangedListener(new INavRecordChangedListener()
-		{
+		navRecord.addNavRecordChangedListener(new INavRecordChangedListener() {
 			@Override
-			public void navRecordChanged(NavRecordChangedEvent e)
-			{
+			public void navRecordChanged(NavRecordChangedEvent e) {
 				loadRecords();
 			}
 		});
 
-		for (SQLFilterAction filterAction : filterActions)
-		{
+		for (SQLFilterAction filterAction : filterActions) {
 			applyFilter(filterAction);
 		}
 
-		tableViewer.addDoubleClickListener(new IDoubleClickListener()
-		{
+		tableViewer.addDoubleClickListener(new IDoubleClickListener() {
 			@Override
-			public void doubleClick(DoubleClickEvent event)
-			{
-				if (doubleClickAction != null && doubleClickAction.isEnabled())
-				{
+			public void doubleClick(DoubleClickEvent event) {
+				if (doubleClickAction != null && doubleClickAction.isEnabled()) {
 					doubleClickAction.run();
 				}
 			}
@@ -157,21 +141,16 @@ public class SqlTableResultGui
 		MenuManager menuManager = new MenuManager();
 		// Rebuilt on every show, so actions fed after this point are listed too.
 		menuManager.setRemoveAllWhenShown(true);
-		menuManager.addMenuListener(new IMenuListener()
-		{
+		menuManager.addMenuListener(new IMenuListener() {
 			@Override
-			public void menuAboutToShow(IMenuManager manager)
-			{
-				for (ViewerActionAbstract action : actions)
-				{
+			public void menuAboutToShow(IMenuManager manager) {
+				for (ViewerActionAbstract action : actions) {
 					manager.add(action);
 				}
-				if (exportAction != null)
-				{
+				if (exportAction != null) {
 					manager.add(new org.eclipse.jface.action.Separator());
 					MenuManager copyMenu = new MenuManager("Copy Fields ...", null);
-					for (CopyValueAction copyAction : copyActions)
-					{
+					for (CopyValueAction copyAction : copyActions) {
 						copyMenu.add(copyAction);
 					}
 					manager.add(copyMenu);
@@ -182,11 +161,9 @@ public class SqlTableResultGui
 		Table table = tableViewer.getTable();
 		table.setMenu(menuManager.createContextMenu(table));
 
-		composite.addDisposeListener(new DisposeListener()
-		{
+		composite.addDisposeListener(new DisposeListener() {
 			@Override
-			public void widgetDisposed(DisposeEvent e)
-			{
+			public void widgetDisposed(DisposeEvent e) {
 				ClientPoolTagger.getInstance().removeTag(clientTag);
 			}
 		});
@@ -196,15 +173,12 @@ public class SqlTableResultGui
 	 * One copy action per column and one for the whole line, and the CSV export of every row of
 	 * the search. A restricted searcher gets none of them.
 	 */
-	private void createCopyExportActions(TableViewer tableViewer)
-	{
-		if (searcher.isRestricted())
-		{
+	private void createCopyExportActions(TableViewer tableViewer) {
+		if (searcher.isRestricted()) {
 			return;
 		}
 		final List<String> fieldNames = new ArrayList<String>();
-		for (ColumnDefinitionBean bean : searcher.getColumnDefinitionBeans())
-		{
+		for (ColumnDefinitionBean bean : searcher.getColumnDefinitionBeans()) {
 			fieldNames.add(bean.getBeanName());
 			CopyValueAction copyAction = new CopyValueAction(CopyValueAction.ID, tableViewer);
 			copyAction.setCopyBean(bean);
@@ -214,11 +188,9 @@ public class SqlTableResultGui
 		copyLine.setCopyBean(searcher.getColumnDefinitionBeans());
 		copyActions.add(copyLine);
 
-		exportAction = new Action("Export CSV")
-		{
+		exportAction = new Action("Export CSV") {
 			@Override
-			public void run()
-			{
+			public void run() {
 				SqlResultExport.runexport(sqlFactoryResolver, fieldNames);
 			}
 		};
@@ -228,24 +200,19 @@ public class SqlTableResultGui
 	 * The filter of the action hides rows while the action is filtering; the action refreshes the
 	 * table when toggled.
 	 */
-	private void applyFilter(final SQLFilterAction filterAction)
-	{
+	private void applyFilter(final SQLFilterAction filterAction) {
 		filterAction.setViewer(sqlTableViewer.getTableViewer());
-		sqlTableViewer.getTableViewer().addFilter(new ViewerFilter()
-		{
+		sqlTableViewer.getTableViewer().addFilter(new ViewerFilter() {
 			@Override
-			public boolean select(Viewer viewer, Object parentElement, Object element)
-			{
+			public boolean select(Viewer viewer, Object parentElement, Object element) {
 				return !filterAction.isFiltering() || filterAction.getFilter().select(viewer, parentElement, element);
 			}
 		});
 	}
 
-	public void addFilterAction(SQLFilterAction filterAction)
-	{
+	public void addFilterAction(SQLFilterAction filterAction) {
 		filterActions.add(filterAction);
-		if (sqlTableViewer != null)
-		{
+		if (sqlTableViewer != null) {
 			applyFilter(filterAction);
 		}
 	}
@@ -253,8 +220,7 @@ public class SqlTableResultGui
 	/**
 	 * Counts the records of the search and shows its first page.
 	 */
-	public void resetNavTotalRecords()
-	{
+	public void resetNavTotalRecords() {
 		// The pager notifies its listener, which loads the first page.
 		navRecord.setTotalRecord(sqlFactoryResolver.getTotalRecords());
 	}
@@ -262,19 +228,16 @@ public class SqlTableResultGui
 	/**
 	 * Loads the page the pager is on.
 	 */
-	private void loadRecords()
-	{
+	private void loadRecords() {
 		ClientPoolTagger.getInstance().clearClientTag(clientTag.getName());
 		List<Object> records = sqlFactoryResolver.getRecords(navRecord.getFirstRecord(), navRecord.getNumRecordsPerPage(), clientTag);
 		// A copy, so that live updates can change the rows.
 		List<Object> rows = new ArrayList<Object>();
-		if (records != null)
-		{
+		if (records != null) {
 			rows.addAll(records);
 		}
 		sqlTableViewer.getTableViewer().setInput(rows);
-		if (hasTotals())
-		{
+		if (hasTotals()) {
 			sqlTableViewer.computeTotals();
 		}
 		showSortedColumn();
@@ -283,13 +246,10 @@ public class SqlTableResultGui
 	/**
 	 * computeTotals needs an operation on every column; it runs when one of them is not NOOP.
 	 */
-	private boolean hasTotals()
-	{
+	private boolean hasTotals() {
 		boolean totals = false;
-		for (ColumnDefinitionBean bean : searcher.getColumnDefinitionBeans())
-		{
-			if (bean.getGroupOperationType() == null)
-			{
+		for (ColumnDefinitionBean bean : searcher.getColumnDefinitionBeans()) {
+			if (bean.getGroupOperationType() == null) {
 				return false;
 			}
 			totals |= !bean.getGroupOperationType().equals(GroupOperationType.NOOP);
@@ -301,11 +261,9 @@ public class SqlTableResultGui
 	 * A click on the sorted column reverses its direction; a click on another column sorts on it
 	 * alone, ascending. The page shown is reloaded, unless no search has found records yet.
 	 */
-	private void sortOnColumn(int column)
-	{
+	private void sortOnColumn(int column) {
 		ColumnDefinitionBean bean = searcher.getColumnDefinitionBeans().get(column);
-		if (!bean.isSortable())
-		{
+		if (!bean.isSortable()) {
 			return;
 		}
 		String field = getSortField(bean);
@@ -313,8 +271,7 @@ public class SqlTableResultGui
 		sqlFactoryResolver.removeAllSorts();
 		sqlFactoryResolver.addSortField(field, asc == null || !asc);
 		addedSortedColumn(column);
-		if (navRecord.getTotalRecord() > 0)
-		{
+		if (navRecord.getTotalRecord() > 0) {
 			loadRecords();
 		}
 	}
@@ -322,11 +279,9 @@ public class SqlTableResultGui
 	/**
 	 * Shows the column as the sorted one, in the direction the factory sorts its field.
 	 */
-	public void addedSortedColumn(int column)
-	{
+	public void addedSortedColumn(int column) {
 		Table table = sqlTableViewer.getTableViewer().getTable();
-		if (column < 0 || column >= table.getColumnCount())
-		{
+		if (column < 0 || column >= table.getColumnCount()) {
 			return;
 		}
 		Boolean asc = sqlFactoryResolver.getSqlSavable().getFieldsToSort().get(getSortField(searcher.getColumnDefinitionBeans().get(column)));
@@ -337,14 +292,11 @@ public class SqlTableResultGui
 	/**
 	 * The header shows the first sort of the factory, or none when it has no sort on a column.
 	 */
-	private void showSortedColumn()
-	{
+	private void showSortedColumn() {
 		List<String> sorts = sqlFactoryResolver.getSqlSavable().getFieldsToSortOrder();
 		List<ColumnDefinitionBean> beans = searcher.getColumnDefinitionBeans();
-		for (int i = 0; sorts != null && !sorts.isEmpty() && i < beans.size(); i++)
-		{
-			if (getSortField(beans.get(i)).equals(sorts.get(0)))
-			{
+		for (int i = 0; sorts != null && !sorts.isEmpty() && i < beans.size(); i++) {
+			if (getSortField(beans.get(i)).equals(sorts.get(0))) {
 				addedSortedColumn(i);
 				return;
 			}
@@ -356,8 +308,7 @@ public class SqlTableResultGui
 	/**
 	 * The sort field of a column is its bean path starting lower case ("Name" sorts on "name").
 	 */
-	private String getSortField(ColumnDefinitionBean bean)
-	{
+	private String getSortField(ColumnDefinitionBean bean) {
 		return Convertion.LowerCaseFirstChar(bean.getBeanName());
 	}
 
@@ -367,52 +318,37 @@ public class SqlTableResultGui
 	 * record's row is removed. Always true: other events are not for this pane.
 	 */
 	@SuppressWarnings("unchecked")
-	public boolean updateUi(Object _event)
-	{
-		if (!(_event instanceof DaoOperation) || sqlTableViewer == null || sqlTableViewer.getControl().isDisposed())
-		{
+	public boolean updateUi(Object _event) {
+		if (!(_event instanceof DaoOperation) || sqlTableViewer == null || sqlTableViewer.getControl().isDisposed()) {
 			return true;
 		}
 		DaoOperation op = (DaoOperation) _event;
 		List<Object> rows = (List<Object>) sqlTableViewer.getTableViewer().getInput();
-		if (rows == null || !sqlFactoryResolver.getDaoClientCanonicalName().equals(op.getDaoClass()))
-		{
+		if (rows == null || !sqlFactoryResolver.getDaoClientCanonicalName().equals(op.getDaoClass())) {
 			return true;
 		}
 		IClient row = findRow(rows, op.getDaoKey());
 		IClient record = null;
-		if (op.getGuiOperation() == DaoOperationType.DAOSAVE)
-		{
+		if (op.getGuiOperation() == DaoOperationType.DAOSAVE) {
 			record = sqlFactoryResolver.reloadRecordWithFetch(op.getDaoKey(), clientTag);
 			// A composite key cannot be reloaded that way: the record is reloaded by its key and
 			// tested against the conditions.
-			if (record == null && op.getDaoKey().contains(Separator.BETWEEN_VALUES.getSepName()))
-			{
+			if (record == null && op.getDaoKey().contains(Separator.BETWEEN_VALUES.getSepName())) {
 				record = op.reloadDao(clientTag);
-				if (record != null && !sqlFactoryResolver.isInterresting(record))
-				{
+				if (record != null && !sqlFactoryResolver.isInterresting(record)) {
 					record = null;
 				}
 			}
-		}
-		else if (op.getGuiOperation() != DaoOperationType.DAODELETE)
-		{
+		} else if (op.getGuiOperation() != DaoOperationType.DAODELETE) {
 			return true;
 		}
-		if (row != null && record != null)
-		{
+		if (row != null && record != null) {
 			rows.set(rows.indexOf(row), record);
-		}
-		else if (row != null)
-		{
+		} else if (row != null) {
 			rows.remove(row);
-		}
-		else if (record != null)
-		{
+		} else if (record != null) {
 			rows.add(record);
-		}
-		else
-		{
+		} else {
 			return true;
 		}
 		logger.debug(op.getGuiOperation() + " " + op.getDaoClass() + " " + op.getDaoKey());
@@ -423,46 +359,38 @@ public class SqlTableResultGui
 	/**
 	 * The row whose key, in the form of the events, is the given one.
 	 */
-	private IClient findRow(List<Object> rows, String daoKey)
-	{
-		for (Object row : rows)
-		{
-			if (row instanceof IClient && daoKey.equals(DaoClientProviderSGA.getInstance().getKey((IClient) row)))
-			{
+	private IClient findRow(List<Object> rows, String daoKey) {
+		for (Object row : rows) {
+			if (row instanceof IClient && daoKey.equals(DaoClientProviderSGA.getInstance().getKey((IClient) row))) {
 				return (IClient) row;
 			}
 		}
 		return null;
 	}
 
-	public ISelectionProvider getSelectionProvider()
-	{
+	public ISelectionProvider getSelectionProvider() {
 		return sqlTableViewer.getTableViewer();
 	}
 
-	public SqlTableViewer getSqlTableViewer()
-	{
+	public SqlTableViewer getSqlTableViewer() {
 		return sqlTableViewer;
 	}
 
-	public ISqlFactory getSqlFactoryResolver()
-	{
+	public ISqlFactory getSqlFactoryResolver() {
 		return sqlFactoryResolver;
 	}
 
 	/**
 	 * The list SqlSearcherGui feeds with the actions for the searched class.
 	 */
-	public List<ViewerActionAbstract> getActions()
-	{
+	public List<ViewerActionAbstract> getActions() {
 		return actions;
 	}
 
 	/**
 	 * Sorts the actions by text and takes the double-click action among them.
 	 */
-	public void sortActions()
-	{
+	public void sortActions() {
 		doubleClickAction = SqlTools.sortActions(sqlFactoryResolver, actions);
 	}
 }

@@ -11,14 +11,11 @@ import org.eclipse.jface.viewers.IStructuredContentProvider;
  * array) input. It keeps no state, so dispose and inputChanged, which every viewer using it calls,
  * do nothing.
  */
-public class BelrorexContentProviderSGA implements IStructuredContentProvider
-{
-	private BelrorexContentProviderSGA()
-	{
+public class BelrorexContentProviderSGA implements IStructuredContentProvider {
+	private BelrorexContentProviderSGA() {
 	}
 
-	public static synchronized BelrorexContentProviderSGA getInstance()
-	{
+	public static synchronized BelrorexContentProviderSGA getInstance() {
 		return (BelrorexContentProviderSGA) SingletonProviderGeneric.getAppInstance4Class(BelrorexContentProviderSGA.class);
 	}
 
@@ -26,14 +23,11 @@ public class BelrorexContentProviderSGA implements IStructuredContentProvider
 	 * A null input, or one that is neither a List nor an array, has no elements.
 	 */
 	@Override
-	public Object[] getElements(Object inputElement)
-	{
-		if (inputElement instanceof List)
-		{
+	public Object[] getElements(Object inputElement) {
+		if (inputElement instanceof List) {
 			return ((List<?>) inputElement).toArray();
 		}
-		if (inputElement instanceof Object[])
-		{
+		if (inputElement instanceof Object[]) {
 			return (Object[]) inputElement;
 		}
 		return new Object[0];

@@ -9,29 +9,24 @@ import org.eclipse.swt.graphics.Image;
  * defaults, and elements are handed over unwrapped from their tree nodes. Subclasses override what
  * they color.
  */
-public class TreeListObjectViewerColorAdapter implements ITreeListObjectViewerColorProvider
-{
+public class TreeListObjectViewerColorAdapter implements ITreeListObjectViewerColorProvider {
 	@Override
-	public Color getBackground(Object element)
-	{
+	public Color getBackground(Object element) {
 		return null;
 	}
 
 	@Override
-	public Color getForeground(Object element)
-	{
+	public Color getForeground(Object element) {
 		return null;
 	}
 
 	@Override
-	public Image getImage(Object element)
-	{
+	public Image getImage(Object element) {
 		return null;
 	}
 
 	@Override
-	public Font getFont(Object element)
-	{
+	public Font getFont(Object element) {
 		return null;
 	}
 
@@ -39,14 +34,12 @@ public class TreeListObjectViewerColorAdapter implements ITreeListObjectViewerCo
 	 * A non-null text replaces the cell's formatted value.
 	 */
 	@Override
-	public String getText(Object element)
-	{
+	public String getText(Object element) {
 		return null;
 	}
 
 	@Override
-	public boolean isTreeObjectElement()
-	{
+	public boolean isTreeObjectElement() {
 		return false;
 	}
 }

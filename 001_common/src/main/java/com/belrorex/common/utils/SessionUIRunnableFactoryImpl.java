@@ -7,16 +7,12 @@ import org.eclipse.swt.widgets.Display;
  * session, shared by every display, so the runnable runs the work as it is, on whatever thread
  * starts it; the display is not needed to reach the session.
  */
-public class SessionUIRunnableFactoryImpl extends SessionUIRunnableFactory
-{
+public class SessionUIRunnableFactoryImpl extends SessionUIRunnableFactory {
 	@Override
-	Runnable createSessionUIRunnableInternal(Display display, final SessionRunnable sr)
-	{
-		return new Runnable()
-		{
+	Runnable createSessionUIRunnableInternal(Display display, final SessionRunnable sr) {
+		return new Runnable() {
 			@Override
-			public void run()
-			{
+			public void run() {
 				sr.runInSession();
 			}
 		};

@@ -16,8 +16,7 @@ import org.apache.log4j.Logger;
  * constructor even when private. Only a lock of its own class is held while it is built, so its
  * constructor may ask for other singletons.
  */
-public class SingletonProviderGenericImpl implements ISingletonProviderGeneric
-{
+public class SingletonProviderGenericImpl implements ISingletonProviderGeneric {
 	private static final Logger logger = Logger.getLogger(SingletonProviderGenericImpl.class);
 
 	private static final SingletonProviderGenericImpl INSTANCE = new SingletonProviderGenericImpl();
@@ -31,93 +30,72 @@ public class SingletonProviderGenericImpl implements ISingletonProviderGeneric
 	 */
 	private final ThreadLocal<Set<Class<?>>> building = ThreadLocal.withInitial(HashSet::new);
 
-	private SingletonProviderGenericImpl()
-	{
+	private SingletonProviderGenericImpl() {
 	}
 
-	public static Object getInstance()
-	{
+	public static Object getInstance() {
 		return INSTANCE;
 	}
 
 	@Override
-	public Object getAppInstanceInternal(Class<?> clazz)
-	{
+	public Object getAppInstanceInternal(Class<?> clazz) {
 		return getInstance4Class(clazz);
 	}
 
 	@Override
-	public Object getHttpSessionInstanceInternal(Class<?> clazz)
-	{
+	public Object getHttpSessionInstanceInternal(Class<?> clazz) {
 		return getInstance4Class(clazz);
 	}
 
 	@Override
-	public Object getUiSessionInstanceInternal(Class<?> clazz)
-	{
+	public Object getUiSessionInstanceInternal(Class<?> clazz) {
 		return getInstance4Class(clazz);
 	}
 
 	@Override
-	public Object getAppInstanceInternal(Class<?> clazz, ClassLoader proxyLoader)
-	{
+	public Object getAppInstanceInternal(Class<?> clazz, ClassLoader proxyLoader) {
 		return getInstance4Class(loadThrough(clazz, proxyLoader));
 	}
 
 	@Override
-	public Object getHttpSessionInstanceInternal(Class<?> clazz, ClassLoader proxyLoader)
-	{
+	public Object getHttpSessionInstanceInternal(Class<?> clazz, ClassLoader proxyLoader) {
 		return getInstance4Class(loadThrough(clazz, proxyLoader));
 	}
 
 	@Override
-	public Object getUiSessionInstanceInternal(Class<?> clazz, ClassLoader proxyLoader)
-	{
+	public Object getUiSessionInstanceInternal(Class<?> clazz, ClassLoader proxyLoader) {
 		return getInstance4Class(loadThrough(clazz, proxyLoader));
 	}
 
-	private Class<?> loadThrough(Class<?> clazz, ClassLoader proxyLoader)
-	{
-		if (proxyLoader == null)
-		{
+	private Class<?> loadThrough(Class<?> clazz, ClassLoader proxyLoader) {
+		if (proxyLoader == null) {
 			return clazz;
 		}
-		try
-		{
+		try {
 			return Class.forName(clazz.getName(), true, proxyLoader);
-		}
-		catch (ClassNotFoundException e)
-		{
+		} catch (ClassNotFoundException e) {
 			throw new RuntimeException("Could not load " + clazz.getName() + " through " + proxyLoader, e);
 		}
 	}
 
-	private Object getInstance4Class(Class<?> clazz)
-	{
+	private Object getInstance4Class(Class<?> clazz) {
 		Object instance = instances.get(clazz);
-		if (instance != null)
-		{
+		if (instance != null) {
 			return instance;
 		}
 		// One lock per class: building another class from this constructor takes another lock.
 		Object lock = locks.computeIfAbsent(clazz, c -> new Object());
-		synchronized (lock)
-		{
+		synchronized (lock) {
 			instance = instances.get(clazz);
-			if (instance == null)
-			{
+			if (instance == null) {
 				Set<Class<?>> current = building.get();
-				if (!current.add(clazz))
-				{
+				if (!current.add(clazz)) {
 					throw new IllegalStateException("The constructor of " + clazz.getName() + " asks for its own singleton");
 				}
-				try
-				{
+				try {
 					instance = create(clazz);
 					instances.put(clazz, instance);
-				}
-				finally
-				{
+				} finally {
 					current.remove(clazz);
 				}
 			}
@@ -125,21 +103,15 @@ public class SingletonProviderGenericImpl implements ISingletonProviderGeneric
 		return instance;
 	}
 
-	private Object create(Class<?> clazz)
-	{
-		try
-		{
+	private Object create(Class<?> clazz) {
+		try {
 			Constructor<?> constructor = clazz.getDeclaredConstructor();
 			constructor.setAccessible(true);
 			logger.debug("new singleton " + clazz.getName());
 			return constructor.newInstance();
-		}
-		catch (InvocationTargetException e)
-		{
+		} catch (InvocationTargetException e) {
 			throw new RuntimeException("Could not create the singleton of " + clazz.getName(), e.getCause());
-		}
-		catch (ReflectiveOperationException e)
-		{
+		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException("Could not create the singleton of " + clazz.getName(), e);
 		}
 	}

@@ -18,26 +18,22 @@ import com.belrorex.interfaces.IClient;
 /**
  * Example: the account form, a field list on the customer account record (name, SIRET, intra-community VAT).
  */
-public class AccountGui extends GuiBelrorexAbstract
-{
+public class AccountGui extends GuiBelrorexAbstract {
 	private final List<IClientFieldGui> fields = new ArrayList<IClientFieldGui>();
 	private final ClientTag tag = ClientPoolTagger.getInstance().createClientTag(AccountGui.class);
 
 	@Override
-	public Class getInputClass()
-	{
+	public Class getInputClass() {
 		return CustAccountClient.class;
 	}
 
 	@Override
-	public List<IClientFieldGui> getDaoFieldsToDisplay()
-	{
+	public List<IClientFieldGui> getDaoFieldsToDisplay() {
 		return fields;
 	}
 
 	@Override
-	public void createContents(Composite parent)
-	{
+	public void createContents(Composite parent) {
 		fields.add(new TextField(parent, "Name"));
 		fields.add(new TextField(parent, "Siret"));
 		fields.add(new TextField(parent, "IntraVat"));
@@ -45,104 +41,83 @@ public class AccountGui extends GuiBelrorexAbstract
 	}
 
 	@Override
-	public ClientTag getClientTag()
-	{
+	public ClientTag getClientTag() {
 		return tag;
 	}
 
 	@Override
-	public String getTitle()
-	{
+	public String getTitle() {
 		return "Account";
 	}
 
 	@Override
-	public boolean isWritable()
-	{
+	public boolean isWritable() {
 		return true;
 	}
 
 	@Override
-	public void setAccessToUncontrolledParts()
-	{
+	public void setAccessToUncontrolledParts() {
 	}
 
 	@Override
-	public void setAccessReadOnlyToUncontrolledParts()
-	{
+	public void setAccessReadOnlyToUncontrolledParts() {
 	}
 
 	@Override
-	public void softRefresh()
-	{
+	public void softRefresh() {
 		setInput(getInput());
 	}
 
 	/** A text field on one String property of the account. */
-	private static class TextField implements IClientFieldGui
-	{
+	private static class TextField implements IClientFieldGui {
 		private final Text text;
 		private final String property;
 
-		TextField(Composite parent, String property)
-		{
+		TextField(Composite parent, String property) {
 			this.text = new Text(parent, SWT.BORDER);
 			this.property = property;
 		}
 
 		@Override
-		public void setInput(IClient client)
-		{
+		public void setInput(IClient client) {
 			Object value = null;
-			try
-			{
+			try {
 				value = client == null ? null : client.getClass().getMethod("get" + property).invoke(client);
-			}
-			catch (ReflectiveOperationException e)
-			{
+			} catch (ReflectiveOperationException e) {
 				throw new IllegalStateException(e);
 			}
 			text.setText(value == null ? "" : value.toString());
 		}
 
 		@Override
-		public void updateInput(IClient client)
-		{
-			if (client == null)
-			{
+		public void updateInput(IClient client) {
+			if (client == null) {
 				return;
 			}
-			try
-			{
+			try {
 				client.getClass().getMethod("set" + property, String.class).invoke(client, text.getText());
-			}
-			catch (ReflectiveOperationException e)
-			{
+			} catch (ReflectiveOperationException e) {
 				throw new IllegalStateException(e);
 			}
 		}
 
 		@Override
-		public Control getControl()
-		{
+		public Control getControl() {
 			return text;
 		}
 
 		@Override
-		public boolean isValidInput()
-		{
+		public boolean isValidInput() {
 			return true;
 		}
 
 		@Override
-		public String getLabel()
-		{
+		public String getLabel() {
 			return property;
 		}
 
 		@Override
-		public String getValidationErrorMessage()
-		{
+		public String getValidationErrorMessage() {
 			return null;
 		}
 	}

@@ -6,13 +6,11 @@ import com.belrorex.common.sql.SqlSearcherGenerikView;
 /**
  * Example: the search view on customer accounts.
  */
-public class AccountSearchView extends SqlSearcherGenerikView
-{
+public class AccountSearchView extends SqlSearcherGenerikView {
 	public static final String ID = AccountSearchView.class.getCanonicalName();
 
 	@Override
-	protected ISqlSearcher getSearcher()
-	{
+	protected ISqlSearcher getSearcher() {
 		return new AccountSearcher();
 	}
 }

@@ -22,47 +22,39 @@ import com.belrorex.enumeration.QueryConditionOperator;
  * Example: a searcher on customer accounts, as the product's plug-ins write them (a name and a SIRET condition, a
  * category condition, three columns, sorted by name; double-click opens the account editor).
  */
-public class AccountSearcher implements ISqlSearcher
-{
+public class AccountSearcher implements ISqlSearcher {
 	public static final String ID = AccountSearcher.class.getCanonicalName();
 
 	private List<SqlQueryCondition> conditions;
 
 	@Override
-	public String getTitle()
-	{
+	public String getTitle() {
 		return "Accounts";
 	}
 
 	@Override
-	public String getSearcherId()
-	{
+	public String getSearcherId() {
 		return ID;
 	}
 
 	@Override
-	public boolean isRestricted()
-	{
+	public boolean isRestricted() {
 		return false;
 	}
 
 	@Override
-	public int getSearchFieldsPerLine()
-	{
+	public int getSearchFieldsPerLine() {
 		return 3;
 	}
 
 	@Override
-	public Class getDaoClassToQuery()
-	{
+	public Class getDaoClassToQuery() {
 		return CustAccountClient.class;
 	}
 
 	@Override
-	public List<SqlQueryCondition> getQueryConditions()
-	{
-		if (conditions == null)
-		{
+	public List<SqlQueryCondition> getQueryConditions() {
+		if (conditions == null) {
 			conditions = new ArrayList<SqlQueryCondition>();
 			conditions.add(SqlQueryConditionFactory.getNewSqlQueryConditionOnTextControl(QueryConditionOperator.EQ, "name", "Name"));
 			conditions.add(SqlQueryConditionFactory.getNewSqlQueryConditionOnTextControl(QueryConditionOperator.EQ, "siret", "Siret"));
@@ -72,8 +64,7 @@ public class AccountSearcher implements ISqlSearcher
 	}
 
 	@Override
-	public List<ColumnDefinitionBean> getColumnDefinitionBeans()
-	{
+	public List<ColumnDefinitionBean> getColumnDefinitionBeans() {
 		return new ArrayList<ColumnDefinitionBean>(Arrays.asList(
 				new ColumnDefinitionBean(CustAccountClient.class, SWT.LEFT, "Name", "Name", 200, null, null, null, null, null),
 				new ColumnDefinitionBean(CustAccountClient.class, SWT.LEFT, "Siret", "Siret", 140, null, null, null, null, null),
@@ -81,80 +72,67 @@ public class AccountSearcher implements ISqlSearcher
 	}
 
 	@Override
-	public List<ViewerActionAbstract> getGenerikActions()
-	{
+	public List<ViewerActionAbstract> getGenerikActions() {
 		return null;
 	}
 
 	@Override
-	public List<ViewerActionAbstract> getMoreActions()
-	{
+	public List<ViewerActionAbstract> getMoreActions() {
 		return null;
 	}
 
 	@Override
-	public boolean isActionsCollectForbidden()
-	{
+	public boolean isActionsCollectForbidden() {
 		return false;
 	}
 
 	@Override
-	public List<String> getMoreFetchs()
-	{
+	public List<String> getMoreFetchs() {
 		return null;
 	}
 
 	@Override
-	public List<Integer> getDefaultSortedColumns()
-	{
+	public List<Integer> getDefaultSortedColumns() {
 		return new ArrayList<Integer>(Arrays.asList(0));
 	}
 
 	@Override
-	public int getOriention()
-	{
+	public int getOriention() {
 		return SWT.TOP;
 	}
 
 	@Override
-	public IDnDOperations getDnDOperations()
-	{
+	public IDnDOperations getDnDOperations() {
 		return null;
 	}
 
 	@Override
-	public List<SQLFilterAction> getFilterActions()
-	{
+	public List<SQLFilterAction> getFilterActions() {
 		return null;
 	}
 
 	@Override
-	public boolean loadDataWhenStarting()
-	{
+	public boolean loadDataWhenStarting() {
 		return true;
 	}
 
 	@Override
-	public ISqlFactory getSqlFactoryResolver()
-	{
+	public ISqlFactory getSqlFactoryResolver() {
 		return null;
 	}
 
 	@Override
-	public int[] getPreferedSashsSize()
-	{
+	public int[] getPreferedSashsSize() {
 		return null;
 	}
 
 	@Override
-	public SqlNodeObjectDefinition getRootNodeDefinitition()
-	{
+	public SqlNodeObjectDefinition getRootNodeDefinitition() {
 		return null;
 	}
 
 	@Override
-	public List<List<ColumnDefinitionBean>> getTreeLinesColumns()
-	{
+	public List<List<ColumnDefinitionBean>> getTreeLinesColumns() {
 		return null;
 	}
 }

@@ -10,25 +10,18 @@ import com.belrorex.service.metier.exception.RecordNotFoundException_Exception;
 /**
  * Example: the account's save and reload through the data factory, shared by the view and the editor.
  */
-final class Accounts
-{
-	private Accounts()
-	{
+final class Accounts {
+	private Accounts() {
 	}
 
-	static IClient save(IClient record, ClientTag tag)
-	{
+	static IClient save(IClient record, ClientTag tag) {
 		return CustFactory.getInstance().saveCustAccount((CustAccountClient) record, UserContextSGS.getInstance().getSystemUserId(), 0, tag);
 	}
 
-	static IClient reload(IClient record, ClientTag tag)
-	{
-		try
-		{
+	static IClient reload(IClient record, ClientTag tag) {
+		try {
 			return CustFactory.getInstance().loadCustAccount(((CustAccountClient) record).getAccountId(), tag);
-		}
-		catch (RecordNotFoundException_Exception e)
-		{
+		} catch (RecordNotFoundException_Exception e) {
 			return null;
 		}
 	}

@@ -13,54 +13,45 @@ import com.belrorex.main.Perspective;
 /**
  * Example: opens the account editor on the selected account (the search view's double-click action).
  */
-public class OpenAccountEditorAction extends ViewerActionAbstract
-{
+public class OpenAccountEditorAction extends ViewerActionAbstract {
 	public static final String ID = OpenAccountEditorAction.class.getCanonicalName();
 
-	public OpenAccountEditorAction()
-	{
+	public OpenAccountEditorAction() {
 		super(ID);
 	}
 
 	@Override
-	protected void exec()
-	{
+	protected void exec() {
 		BelrorexEditor.openEditor(getSelectedClients().get(0), AccountEditor.ID, Perspective.ID);
 	}
 
 	@Override
-	public boolean canEnableAction(IClient selectedClient)
-	{
+	public boolean canEnableAction(IClient selectedClient) {
 		return selectedClient instanceof CustAccountClient;
 	}
 
 	@Override
-	public List<Class> getSelectableCandidateClasses()
-	{
+	public List<Class> getSelectableCandidateClasses() {
 		return new ArrayList<Class>(Arrays.asList((Class) CustAccountClient.class));
 	}
 
 	@Override
-	public Class getPreferedCandidateClass()
-	{
+	public Class getPreferedCandidateClass() {
 		return CustAccountClient.class;
 	}
 
 	@Override
-	public String getMenuLabel()
-	{
+	public String getMenuLabel() {
 		return "Open in editor";
 	}
 
 	@Override
-	public String getImageString()
-	{
+	public String getImageString() {
 		return "icons/SMALL/EDIT_SMALL.png";
 	}
 
 	@Override
-	public boolean isDirtyControled()
-	{
+	public boolean isDirtyControled() {
 		return false;
 	}
 }

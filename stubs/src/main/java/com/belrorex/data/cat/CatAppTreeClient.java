@@ -6,16 +6,11 @@ import com.belrorex.data.site.SiteSiteClient;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cat.CatAppTreeMetier;
 
-public class CatAppTreeClient extends CatAppTreeMetier
-{
-	public CatAppTreeClient()
-	{
-	}
+public class CatAppTreeClient extends CatAppTreeMetier {
 
 	private transient SiteSiteClient siteSite;
 
-	public SiteSiteClient getSiteSite() throws FetchException
-	{
+	public SiteSiteClient getSiteSite() throws FetchException {
 		siteSite = Relations.one(SiteSiteClient.class, getSiteId(), siteSite);
 		return siteSite;
 	}

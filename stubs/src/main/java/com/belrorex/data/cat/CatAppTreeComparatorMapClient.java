@@ -3,9 +3,5 @@ package com.belrorex.data.cat;
 
 import com.belrorex.service.metier.cat.CatAppTreeComparatorMapMetier;
 
-public class CatAppTreeComparatorMapClient extends CatAppTreeComparatorMapMetier
-{
-	public CatAppTreeComparatorMapClient()
-	{
-	}
+public class CatAppTreeComparatorMapClient extends CatAppTreeComparatorMapMetier {
 }

@@ -5,24 +5,18 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cat.CatAppTreeManufacturerFilterMetier;
 
-public class CatAppTreeManufacturerFilterClient extends CatAppTreeManufacturerFilterMetier
-{
-	public CatAppTreeManufacturerFilterClient()
-	{
-	}
+public class CatAppTreeManufacturerFilterClient extends CatAppTreeManufacturerFilterMetier {
 
 	private transient CatAppTreeClient catAppTree;
 
-	public CatAppTreeClient getCatAppTree() throws FetchException
-	{
+	public CatAppTreeClient getCatAppTree() throws FetchException {
 		catAppTree = Relations.one(CatAppTreeClient.class, getAppTreeId(), catAppTree);
 		return catAppTree;
 	}
 
 	private transient CatManufacturerClient catManufacturer;
 
-	public CatManufacturerClient getCatManufacturer() throws FetchException
-	{
+	public CatManufacturerClient getCatManufacturer() throws FetchException {
 		catManufacturer = Relations.one(CatManufacturerClient.class, getManufacturerId(), catManufacturer);
 		return catManufacturer;
 	}

@@ -5,16 +5,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cat.CatComboValueMetier;
 
-public class CatComboValueClient extends CatComboValueMetier
-{
-	public CatComboValueClient()
-	{
-	}
+public class CatComboValueClient extends CatComboValueMetier {
 
 	private transient CatSpecClient catSpec;
 
-	public CatSpecClient getCatSpec() throws FetchException
-	{
+	public CatSpecClient getCatSpec() throws FetchException {
 		catSpec = Relations.one(CatSpecClient.class, getSpecId(), catSpec);
 		return catSpec;
 	}

@@ -3,9 +3,5 @@ package com.belrorex.data.cat;
 
 import com.belrorex.service.metier.cat.CatConnectorMetier;
 
-public class CatConnectorClient extends CatConnectorMetier
-{
-	public CatConnectorClient()
-	{
-	}
+public class CatConnectorClient extends CatConnectorMetier {
 }

@@ -3,9 +3,5 @@ package com.belrorex.data.cat;
 
 import com.belrorex.service.metier.cat.CatImportMetricMetier;
 
-public class CatImportMetricClient extends CatImportMetricMetier
-{
-	public CatImportMetricClient()
-	{
-	}
+public class CatImportMetricClient extends CatImportMetricMetier {
 }

@@ -3,9 +3,5 @@ package com.belrorex.data.cat;
 
 import com.belrorex.service.metier.cat.CatManufacturerMetier;
 
-public class CatManufacturerClient extends CatManufacturerMetier
-{
-	public CatManufacturerClient()
-	{
-	}
+public class CatManufacturerClient extends CatManufacturerMetier {
 }

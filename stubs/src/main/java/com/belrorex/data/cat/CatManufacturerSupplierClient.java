@@ -5,16 +5,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cat.CatManufacturerSupplierMetier;
 
-public class CatManufacturerSupplierClient extends CatManufacturerSupplierMetier
-{
-	public CatManufacturerSupplierClient()
-	{
-	}
+public class CatManufacturerSupplierClient extends CatManufacturerSupplierMetier {
 
 	private transient CatSupplierClient catSupplier;
 
-	public CatSupplierClient getCatSupplier() throws FetchException
-	{
+	public CatSupplierClient getCatSupplier() throws FetchException {
 		catSupplier = Relations.one(CatSupplierClient.class, getSupplierId(), catSupplier);
 		return catSupplier;
 	}

@@ -3,9 +3,5 @@ package com.belrorex.data.cat;
 
 import com.belrorex.service.metier.cat.CatMeasureMetier;
 
-public class CatMeasureClient extends CatMeasureMetier
-{
-	public CatMeasureClient()
-	{
-	}
+public class CatMeasureClient extends CatMeasureMetier {
 }

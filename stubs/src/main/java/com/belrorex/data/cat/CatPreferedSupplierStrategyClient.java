@@ -3,9 +3,5 @@ package com.belrorex.data.cat;
 
 import com.belrorex.service.metier.cat.CatPreferedSupplierStrategyMetier;
 
-public class CatPreferedSupplierStrategyClient extends CatPreferedSupplierStrategyMetier
-{
-	public CatPreferedSupplierStrategyClient()
-	{
-	}
+public class CatPreferedSupplierStrategyClient extends CatPreferedSupplierStrategyMetier {
 }

@@ -5,16 +5,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cat.CatPricingRuleMetier;
 
-public class CatPricingRuleClient extends CatPricingRuleMetier
-{
-	public CatPricingRuleClient()
-	{
-	}
+public class CatPricingRuleClient extends CatPricingRuleMetier {
 
 	private transient CatBasicTreeClient catBasicTree;
 
-	public CatBasicTreeClient getCatBasicTree() throws FetchException
-	{
+	public CatBasicTreeClient getCatBasicTree() throws FetchException {
 		catBasicTree = Relations.one(CatBasicTreeClient.class, getBasicTreeId(), catBasicTree);
 		return catBasicTree;
 	}

@@ -3,9 +3,5 @@ package com.belrorex.data.cat;
 
 import com.belrorex.service.metier.cat.CatPricingRuleTypeMetier;
 
-public class CatPricingRuleTypeClient extends CatPricingRuleTypeMetier
-{
-	public CatPricingRuleTypeClient()
-	{
-	}
+public class CatPricingRuleTypeClient extends CatPricingRuleTypeMetier {
 }

@@ -7,32 +7,25 @@ import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cat.CatProductMetier;
 import java.util.List;
 
-public class CatProductClient extends CatProductMetier
-{
-	public CatProductClient()
-	{
-	}
+public class CatProductClient extends CatProductMetier {
 
 	private transient CatBasicTreeClient catBasicTree;
 
-	public CatBasicTreeClient getCatBasicTree() throws FetchException
-	{
+	public CatBasicTreeClient getCatBasicTree() throws FetchException {
 		catBasicTree = Relations.one(CatBasicTreeClient.class, getBasicTreeId(), catBasicTree);
 		return catBasicTree;
 	}
 
 	private transient LuSubscriptionPeriodClient luSubscriptionPeriod;
 
-	public LuSubscriptionPeriodClient getLuSubscriptionPeriod() throws FetchException
-	{
+	public LuSubscriptionPeriodClient getLuSubscriptionPeriod() throws FetchException {
 		luSubscriptionPeriod = Relations.one(LuSubscriptionPeriodClient.class, getSubscriptionPeriodId(), luSubscriptionPeriod);
 		return luSubscriptionPeriod;
 	}
 
 	private transient List<CatStockClient> catStocks;
 
-	public List<CatStockClient> getCatStocks() throws FetchException
-	{
+	public List<CatStockClient> getCatStocks() throws FetchException {
 		final Object key = getProductId();
 		catStocks = Relations.many(CatStockClient.class, r -> key != null && key.equals(r.getProductId()), catStocks);
 		return catStocks;

@@ -6,16 +6,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cat.CatProductDocumentMetier;
 
-public class CatProductDocumentClient extends CatProductDocumentMetier
-{
-	public CatProductDocumentClient()
-	{
-	}
+public class CatProductDocumentClient extends CatProductDocumentMetier {
 
 	private transient CustDocumentClient custDocument;
 
-	public CustDocumentClient getCustDocument() throws FetchException
-	{
+	public CustDocumentClient getCustDocument() throws FetchException {
 		custDocument = Relations.one(CustDocumentClient.class, (super.getId() == null ? null : super.getId().getDocumentId()), custDocument);
 		return custDocument;
 	}

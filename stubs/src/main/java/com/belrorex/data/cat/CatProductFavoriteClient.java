@@ -5,16 +5,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cat.CatProductFavoriteMetier;
 
-public class CatProductFavoriteClient extends CatProductFavoriteMetier
-{
-	public CatProductFavoriteClient()
-	{
-	}
+public class CatProductFavoriteClient extends CatProductFavoriteMetier {
 
 	private transient CatProductLocalClient catProductLocal;
 
-	public CatProductLocalClient getCatProductLocal() throws FetchException
-	{
+	public CatProductLocalClient getCatProductLocal() throws FetchException {
 		catProductLocal = Relations.one(CatProductLocalClient.class, getProductLocalId(), catProductLocal);
 		return catProductLocal;
 	}

@@ -5,16 +5,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cat.CatProductLocalMetier;
 
-public class CatProductLocalClient extends CatProductLocalMetier
-{
-	public CatProductLocalClient()
-	{
-	}
+public class CatProductLocalClient extends CatProductLocalMetier {
 
 	private transient CatProductClient catProduct;
 
-	public CatProductClient getCatProduct() throws FetchException
-	{
+	public CatProductClient getCatProduct() throws FetchException {
 		catProduct = Relations.one(CatProductClient.class, getProductId(), catProduct);
 		return catProduct;
 	}

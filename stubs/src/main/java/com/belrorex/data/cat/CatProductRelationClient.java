@@ -3,9 +3,5 @@ package com.belrorex.data.cat;
 
 import com.belrorex.service.metier.cat.CatProductRelationMetier;
 
-public class CatProductRelationClient extends CatProductRelationMetier
-{
-	public CatProductRelationClient()
-	{
-	}
+public class CatProductRelationClient extends CatProductRelationMetier {
 }

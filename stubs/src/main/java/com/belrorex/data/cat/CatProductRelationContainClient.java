@@ -5,16 +5,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cat.CatProductRelationContainMetier;
 
-public class CatProductRelationContainClient extends CatProductRelationContainMetier
-{
-	public CatProductRelationContainClient()
-	{
-	}
+public class CatProductRelationContainClient extends CatProductRelationContainMetier {
 
 	private transient CatProductClient catProduct;
 
-	public CatProductClient getCatProduct() throws FetchException
-	{
+	public CatProductClient getCatProduct() throws FetchException {
 		catProduct = Relations.one(CatProductClient.class, (super.getId() == null ? null : super.getId().getProductId()), catProduct);
 		return catProduct;
 	}

@@ -3,9 +3,5 @@ package com.belrorex.data.cat;
 
 import com.belrorex.service.metier.cat.CatProductRelationTypeMetier;
 
-public class CatProductRelationTypeClient extends CatProductRelationTypeMetier
-{
-	public CatProductRelationTypeClient()
-	{
-	}
+public class CatProductRelationTypeClient extends CatProductRelationTypeMetier {
 }

@@ -3,9 +3,5 @@ package com.belrorex.data.cat;
 
 import com.belrorex.service.metier.cat.CatProductStickerMetier;
 
-public class CatProductStickerClient extends CatProductStickerMetier
-{
-	public CatProductStickerClient()
-	{
-	}
+public class CatProductStickerClient extends CatProductStickerMetier {
 }

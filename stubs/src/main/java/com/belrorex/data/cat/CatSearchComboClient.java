@@ -5,16 +5,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cat.CatSearchComboMetier;
 
-public class CatSearchComboClient extends CatSearchComboMetier
-{
-	public CatSearchComboClient()
-	{
-	}
+public class CatSearchComboClient extends CatSearchComboMetier {
 
 	private transient CatComboValueClient catComboValue;
 
-	public CatComboValueClient getCatComboValue() throws FetchException
-	{
+	public CatComboValueClient getCatComboValue() throws FetchException {
 		catComboValue = Relations.one(CatComboValueClient.class, (super.getId() == null ? null : super.getId().getComboValueId()), catComboValue);
 		return catComboValue;
 	}

@@ -3,9 +3,5 @@ package com.belrorex.data.cat;
 
 import com.belrorex.service.metier.cat.CatSearchRuleMetier;
 
-public class CatSearchRuleClient extends CatSearchRuleMetier
-{
-	public CatSearchRuleClient()
-	{
-	}
+public class CatSearchRuleClient extends CatSearchRuleMetier {
 }

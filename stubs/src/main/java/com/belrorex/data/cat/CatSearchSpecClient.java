@@ -6,24 +6,18 @@ import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cat.CatSearchSpecId;
 import com.belrorex.service.metier.cat.CatSearchSpecMetier;
 
-public class CatSearchSpecClient extends CatSearchSpecMetier
-{
-	public CatSearchSpecClient()
-	{
-	}
+public class CatSearchSpecClient extends CatSearchSpecMetier {
 
 	private transient CatSpecClient catSpec;
 
-	public CatSpecClient getCatSpec() throws FetchException
-	{
+	public CatSpecClient getCatSpec() throws FetchException {
 		catSpec = Relations.one(CatSpecClient.class, (super.getId() == null ? null : super.getId().getSpecId()), catSpec);
 		return catSpec;
 	}
 
 	/** The key columns, once the spec they name was fetched. */
 	@Override
-	public CatSearchSpecId getId() throws FetchException
-	{
+	public CatSearchSpecId getId() throws FetchException {
 		getCatSpec();
 		return super.getId();
 	}

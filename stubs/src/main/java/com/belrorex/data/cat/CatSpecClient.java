@@ -5,16 +5,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cat.CatSpecMetier;
 
-public class CatSpecClient extends CatSpecMetier
-{
-	public CatSpecClient()
-	{
-	}
+public class CatSpecClient extends CatSpecMetier {
 
 	private transient CatMeasureClient catMeasure;
 
-	public CatMeasureClient getCatMeasure() throws FetchException
-	{
+	public CatMeasureClient getCatMeasure() throws FetchException {
 		catMeasure = Relations.one(CatMeasureClient.class, getMeasureId(), catMeasure);
 		return catMeasure;
 	}

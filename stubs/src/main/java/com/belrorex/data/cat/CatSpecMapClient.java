@@ -5,16 +5,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cat.CatSpecMapMetier;
 
-public class CatSpecMapClient extends CatSpecMapMetier
-{
-	public CatSpecMapClient()
-	{
-	}
+public class CatSpecMapClient extends CatSpecMapMetier {
 
 	private transient CatSpecClient catSpec;
 
-	public CatSpecClient getCatSpec() throws FetchException
-	{
+	public CatSpecClient getCatSpec() throws FetchException {
 		catSpec = Relations.one(CatSpecClient.class, getSpecId(), catSpec);
 		return catSpec;
 	}

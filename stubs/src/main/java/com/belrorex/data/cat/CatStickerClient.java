@@ -3,9 +3,5 @@ package com.belrorex.data.cat;
 
 import com.belrorex.service.metier.cat.CatStickerMetier;
 
-public class CatStickerClient extends CatStickerMetier
-{
-	public CatStickerClient()
-	{
-	}
+public class CatStickerClient extends CatStickerMetier {
 }

@@ -5,24 +5,18 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cat.CatSupplierCategoryMetier;
 
-public class CatSupplierCategoryClient extends CatSupplierCategoryMetier
-{
-	public CatSupplierCategoryClient()
-	{
-	}
+public class CatSupplierCategoryClient extends CatSupplierCategoryMetier {
 
 	private transient CatSupplierClient catSupplier;
 
-	public CatSupplierClient getCatSupplier() throws FetchException
-	{
+	public CatSupplierClient getCatSupplier() throws FetchException {
 		catSupplier = Relations.one(CatSupplierClient.class, getSupplierId(), catSupplier);
 		return catSupplier;
 	}
 
 	private transient CatBasicTreeClient catBasicTree;
 
-	public CatBasicTreeClient getCatBasicTree() throws FetchException
-	{
+	public CatBasicTreeClient getCatBasicTree() throws FetchException {
 		catBasicTree = Relations.one(CatBasicTreeClient.class, getBasicTreeId(), catBasicTree);
 		return catBasicTree;
 	}

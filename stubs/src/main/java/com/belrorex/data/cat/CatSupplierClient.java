@@ -3,9 +3,5 @@ package com.belrorex.data.cat;
 
 import com.belrorex.service.metier.cat.CatSupplierMetier;
 
-public class CatSupplierClient extends CatSupplierMetier
-{
-	public CatSupplierClient()
-	{
-	}
+public class CatSupplierClient extends CatSupplierMetier {
 }

@@ -3,9 +3,5 @@ package com.belrorex.data.cat;
 
 import com.belrorex.service.metier.cat.CatSupplierConnectorMetier;
 
-public class CatSupplierConnectorClient extends CatSupplierConnectorMetier
-{
-	public CatSupplierConnectorClient()
-	{
-	}
+public class CatSupplierConnectorClient extends CatSupplierConnectorMetier {
 }

@@ -6,16 +6,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cat.CatSupplierContactMetier;
 
-public class CatSupplierContactClient extends CatSupplierContactMetier
-{
-	public CatSupplierContactClient()
-	{
-	}
+public class CatSupplierContactClient extends CatSupplierContactMetier {
 
 	private transient CustContactClient custContact;
 
-	public CustContactClient getCustContact() throws FetchException
-	{
+	public CustContactClient getCustContact() throws FetchException {
 		custContact = Relations.one(CustContactClient.class, getContactId(), custContact);
 		return custContact;
 	}

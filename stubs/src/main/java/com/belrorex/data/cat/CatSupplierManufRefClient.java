@@ -3,9 +3,5 @@ package com.belrorex.data.cat;
 
 import com.belrorex.service.metier.cat.CatSupplierManufRefMetier;
 
-public class CatSupplierManufRefClient extends CatSupplierManufRefMetier
-{
-	public CatSupplierManufRefClient()
-	{
-	}
+public class CatSupplierManufRefClient extends CatSupplierManufRefMetier {
 }

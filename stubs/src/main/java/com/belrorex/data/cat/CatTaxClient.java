@@ -3,9 +3,5 @@ package com.belrorex.data.cat;
 
 import com.belrorex.service.metier.cat.CatTaxMetier;
 
-public class CatTaxClient extends CatTaxMetier
-{
-	public CatTaxClient()
-	{
-	}
+public class CatTaxClient extends CatTaxMetier {
 }

@@ -3,9 +3,5 @@ package com.belrorex.data.cust;
 
 import com.belrorex.service.metier.cust.CustAccountCardMetier;
 
-public class CustAccountCardClient extends CustAccountCardMetier
-{
-	public CustAccountCardClient()
-	{
-	}
+public class CustAccountCardClient extends CustAccountCardMetier {
 }

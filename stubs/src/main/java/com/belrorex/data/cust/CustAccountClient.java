@@ -7,32 +7,25 @@ import com.belrorex.data.lu.LuAccountEntityClient;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cust.CustAccountMetier;
 
-public class CustAccountClient extends CustAccountMetier
-{
-	public CustAccountClient()
-	{
-	}
+public class CustAccountClient extends CustAccountMetier {
 
 	private transient CustGroupClient custGroup;
 
-	public CustGroupClient getCustGroup() throws FetchException
-	{
+	public CustGroupClient getCustGroup() throws FetchException {
 		custGroup = Relations.one(CustGroupClient.class, getGroupId(), custGroup);
 		return custGroup;
 	}
 
 	private transient LuAccountEntityClient luAccountEntity;
 
-	public LuAccountEntityClient getLuAccountEntity() throws FetchException
-	{
+	public LuAccountEntityClient getLuAccountEntity() throws FetchException {
 		luAccountEntity = Relations.one(LuAccountEntityClient.class, getAccountEntityId(), luAccountEntity);
 		return luAccountEntity;
 	}
 
 	private transient LuAccountCategoryClient currentCategory;
 
-	public LuAccountCategoryClient getCurrentCategory() throws FetchException
-	{
+	public LuAccountCategoryClient getCurrentCategory() throws FetchException {
 		currentCategory = Relations.one(LuAccountCategoryClient.class, getAccountCategoryId(), currentCategory);
 		return currentCategory;
 	}

@@ -5,16 +5,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cust.CustAccountReceivableMetier;
 
-public class CustAccountReceivableClient extends CustAccountReceivableMetier
-{
-	public CustAccountReceivableClient()
-	{
-	}
+public class CustAccountReceivableClient extends CustAccountReceivableMetier {
 
 	private transient CustAccountClient custAccount;
 
-	public CustAccountClient getCustAccount() throws FetchException
-	{
+	public CustAccountClient getCustAccount() throws FetchException {
 		custAccount = Relations.one(CustAccountClient.class, getAccountId(), custAccount);
 		return custAccount;
 	}

@@ -3,9 +3,5 @@ package com.belrorex.data.cust;
 
 import com.belrorex.service.metier.cust.CustAddresseMetier;
 
-public class CustAddresseClient extends CustAddresseMetier
-{
-	public CustAddresseClient()
-	{
-	}
+public class CustAddresseClient extends CustAddresseMetier {
 }

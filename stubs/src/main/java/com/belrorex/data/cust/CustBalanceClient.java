@@ -5,16 +5,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cust.CustBalanceMetier;
 
-public class CustBalanceClient extends CustBalanceMetier
-{
-	public CustBalanceClient()
-	{
-	}
+public class CustBalanceClient extends CustBalanceMetier {
 
 	private transient CustAccountReceivableClient custAccountReceivable;
 
-	public CustAccountReceivableClient getCustAccountReceivable() throws FetchException
-	{
+	public CustAccountReceivableClient getCustAccountReceivable() throws FetchException {
 		custAccountReceivable = Relations.one(CustAccountReceivableClient.class, getAccountReceivableId(), custAccountReceivable);
 		return custAccountReceivable;
 	}

@@ -5,16 +5,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cust.CustBalanceDetailMetier;
 
-public class CustBalanceDetailClient extends CustBalanceDetailMetier
-{
-	public CustBalanceDetailClient()
-	{
-	}
+public class CustBalanceDetailClient extends CustBalanceDetailMetier {
 
 	private transient CustBalanceClient custBalance;
 
-	public CustBalanceClient getCustBalance() throws FetchException
-	{
+	public CustBalanceClient getCustBalance() throws FetchException {
 		custBalance = Relations.one(CustBalanceClient.class, getBalanceId(), custBalance);
 		return custBalance;
 	}

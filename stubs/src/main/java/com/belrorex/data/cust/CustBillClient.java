@@ -5,16 +5,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cust.CustBillMetier;
 
-public class CustBillClient extends CustBillMetier
-{
-	public CustBillClient()
-	{
-	}
+public class CustBillClient extends CustBillMetier {
 
 	private transient CustRemiseClient custRemise;
 
-	public CustRemiseClient getCustRemise() throws FetchException
-	{
+	public CustRemiseClient getCustRemise() throws FetchException {
 		custRemise = Relations.one(CustRemiseClient.class, getRemiseId(), custRemise);
 		return custRemise;
 	}

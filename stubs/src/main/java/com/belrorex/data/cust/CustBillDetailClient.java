@@ -6,24 +6,18 @@ import com.belrorex.data.om.OmInvoiceClient;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cust.CustBillDetailMetier;
 
-public class CustBillDetailClient extends CustBillDetailMetier
-{
-	public CustBillDetailClient()
-	{
-	}
+public class CustBillDetailClient extends CustBillDetailMetier {
 
 	private transient CustBillClient custBill;
 
-	public CustBillClient getCustBill() throws FetchException
-	{
+	public CustBillClient getCustBill() throws FetchException {
 		custBill = Relations.one(CustBillClient.class, getBillId(), custBill);
 		return custBill;
 	}
 
 	private transient OmInvoiceClient omInvoice;
 
-	public OmInvoiceClient getOmInvoice() throws FetchException
-	{
+	public OmInvoiceClient getOmInvoice() throws FetchException {
 		omInvoice = Relations.one(OmInvoiceClient.class, getInvoiceId(), omInvoice);
 		return omInvoice;
 	}

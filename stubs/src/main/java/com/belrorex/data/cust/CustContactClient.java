@@ -6,16 +6,11 @@ import com.belrorex.data.lu.LuServiceClient;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cust.CustContactMetier;
 
-public class CustContactClient extends CustContactMetier
-{
-	public CustContactClient()
-	{
-	}
+public class CustContactClient extends CustContactMetier {
 
 	private transient LuServiceClient luService;
 
-	public LuServiceClient getLuService() throws FetchException
-	{
+	public LuServiceClient getLuService() throws FetchException {
 		luService = Relations.one(LuServiceClient.class, getServiceId(), luService);
 		return luService;
 	}

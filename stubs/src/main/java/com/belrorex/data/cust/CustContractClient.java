@@ -3,9 +3,5 @@ package com.belrorex.data.cust;
 
 import com.belrorex.service.metier.cust.CustContractMetier;
 
-public class CustContractClient extends CustContractMetier
-{
-	public CustContractClient()
-	{
-	}
+public class CustContractClient extends CustContractMetier {
 }

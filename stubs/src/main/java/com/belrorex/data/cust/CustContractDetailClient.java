@@ -3,9 +3,5 @@ package com.belrorex.data.cust;
 
 import com.belrorex.service.metier.cust.CustContractDetailMetier;
 
-public class CustContractDetailClient extends CustContractDetailMetier
-{
-	public CustContractDetailClient()
-	{
-	}
+public class CustContractDetailClient extends CustContractDetailMetier {
 }

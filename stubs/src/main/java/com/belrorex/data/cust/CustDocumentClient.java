@@ -5,16 +5,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cust.CustDocumentMetier;
 
-public class CustDocumentClient extends CustDocumentMetier
-{
-	public CustDocumentClient()
-	{
-	}
+public class CustDocumentClient extends CustDocumentMetier {
 
 	private transient CustDocumentClient custDocument;
 
-	public CustDocumentClient getCustDocument() throws FetchException
-	{
+	public CustDocumentClient getCustDocument() throws FetchException {
 		custDocument = Relations.one(CustDocumentClient.class, getLinkedDocumentId(), custDocument);
 		return custDocument;
 	}

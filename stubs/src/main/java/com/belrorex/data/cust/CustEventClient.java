@@ -3,9 +3,5 @@ package com.belrorex.data.cust;
 
 import com.belrorex.service.metier.cust.CustEventMetier;
 
-public class CustEventClient extends CustEventMetier
-{
-	public CustEventClient()
-	{
-	}
+public class CustEventClient extends CustEventMetier {
 }

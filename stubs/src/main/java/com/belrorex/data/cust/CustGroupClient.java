@@ -3,9 +3,5 @@ package com.belrorex.data.cust;
 
 import com.belrorex.service.metier.cust.CustGroupMetier;
 
-public class CustGroupClient extends CustGroupMetier
-{
-	public CustGroupClient()
-	{
-	}
+public class CustGroupClient extends CustGroupMetier {
 }

@@ -6,24 +6,18 @@ import com.belrorex.data.om.OmInvoiceClient;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cust.CustHoldingDetailMetier;
 
-public class CustHoldingDetailClient extends CustHoldingDetailMetier
-{
-	public CustHoldingDetailClient()
-	{
-	}
+public class CustHoldingDetailClient extends CustHoldingDetailMetier {
 
 	private transient CustHoldingClient custHolding;
 
-	public CustHoldingClient getCustHolding() throws FetchException
-	{
+	public CustHoldingClient getCustHolding() throws FetchException {
 		custHolding = Relations.one(CustHoldingClient.class, getHoldingId(), custHolding);
 		return custHolding;
 	}
 
 	private transient OmInvoiceClient omInvoice;
 
-	public OmInvoiceClient getOmInvoice() throws FetchException
-	{
+	public OmInvoiceClient getOmInvoice() throws FetchException {
 		omInvoice = Relations.one(OmInvoiceClient.class, getInvoiceId(), omInvoice);
 		return omInvoice;
 	}

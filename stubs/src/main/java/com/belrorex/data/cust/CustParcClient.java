@@ -3,9 +3,5 @@ package com.belrorex.data.cust;
 
 import com.belrorex.service.metier.cust.CustParcMetier;
 
-public class CustParcClient extends CustParcMetier
-{
-	public CustParcClient()
-	{
-	}
+public class CustParcClient extends CustParcMetier {
 }

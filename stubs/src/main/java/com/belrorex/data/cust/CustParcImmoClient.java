@@ -3,9 +3,5 @@ package com.belrorex.data.cust;
 
 import com.belrorex.service.metier.cust.CustParcImmoMetier;
 
-public class CustParcImmoClient extends CustParcImmoMetier
-{
-	public CustParcImmoClient()
-	{
-	}
+public class CustParcImmoClient extends CustParcImmoMetier {
 }

@@ -5,16 +5,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cust.CustPhoneBookMetier;
 
-public class CustPhoneBookClient extends CustPhoneBookMetier
-{
-	public CustPhoneBookClient()
-	{
-	}
+public class CustPhoneBookClient extends CustPhoneBookMetier {
 
 	private transient CustContactClient custContact;
 
-	public CustContactClient getCustContact() throws FetchException
-	{
+	public CustContactClient getCustContact() throws FetchException {
 		custContact = Relations.one(CustContactClient.class, getContactId(), custContact);
 		return custContact;
 	}

@@ -5,16 +5,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.cust.CustProjectMetier;
 
-public class CustProjectClient extends CustProjectMetier
-{
-	public CustProjectClient()
-	{
-	}
+public class CustProjectClient extends CustProjectMetier {
 
 	private transient CustAccountClient custAccount;
 
-	public CustAccountClient getCustAccount() throws FetchException
-	{
+	public CustAccountClient getCustAccount() throws FetchException {
 		custAccount = Relations.one(CustAccountClient.class, getAccountId(), custAccount);
 		return custAccount;
 	}

@@ -3,9 +3,5 @@ package com.belrorex.data.cust;
 
 import com.belrorex.service.metier.cust.CustProjectLobMetier;
 
-public class CustProjectLobClient extends CustProjectLobMetier
-{
-	public CustProjectLobClient()
-	{
-	}
+public class CustProjectLobClient extends CustProjectLobMetier {
 }

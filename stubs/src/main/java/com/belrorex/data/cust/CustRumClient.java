@@ -3,9 +3,5 @@ package com.belrorex.data.cust;
 
 import com.belrorex.service.metier.cust.CustRumMetier;
 
-public class CustRumClient extends CustRumMetier
-{
-	public CustRumClient()
-	{
-	}
+public class CustRumClient extends CustRumMetier {
 }

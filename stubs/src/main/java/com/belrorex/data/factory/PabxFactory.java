@@ -16,18 +16,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
-public class PabxFactory
-{
+public class PabxFactory {
 	private static final PabxFactory INSTANCE = new PabxFactory();
 
 	/** A held lock: its holder, and when a release was asked (0: not asked, or kept since). */
-	private static class Lock
-	{
+	private static class Lock {
 		private final String holder;
 		private long askedAt;
 
-		private Lock(String _holder)
-		{
+		private Lock(String _holder) {
 			holder = _holder;
 		}
 	}
@@ -36,29 +33,24 @@ public class PabxFactory
 
 	private final AtomicLong lastUnikId = new AtomicLong();
 
-	private PabxFactory()
-	{
+	private PabxFactory() {
 	}
 
-	public static PabxFactory getInstance()
-	{
+	public static PabxFactory getInstance() {
 		return INSTANCE;
 	}
 
 	/** A new id, unique on this server. */
-	public long getWebServiceNewUnikId()
-	{
+	public long getWebServiceNewUnikId() {
 		return lastUnikId.incrementAndGet();
 	}
 
 	/** Takes the lock when it is free (or given up) and returns the holder's full session id. */
-	public synchronized String openLock(String daoClass, String daoKey, String sessionFullId)
-	{
+	public synchronized String openLock(String daoClass, String daoKey, String sessionFullId) {
 		String record = recordId(daoClass, daoKey);
 		Lock lock = locks.get(record);
 		if (lock == null || lock.holder.equals(sessionFullId)
-				|| lock.askedAt != 0 && System.currentTimeMillis() - lock.askedAt >= Long.getLong("belrorex.lockReleaseDelay", 10000L))
-		{
+				|| lock.askedAt != 0 && System.currentTimeMillis() - lock.askedAt >= Long.getLong("belrorex.lockReleaseDelay", 10000L)) {
 			if (lock == null || !lock.holder.equals(sessionFullId))
 				locks.put(record, new Lock(sessionFullId));
 			return sessionFullId;
@@ -67,25 +59,21 @@ public class PabxFactory
 	}
 
 	/** Releases the lock if that session holds it. */
-	public synchronized void releaseLock(String daoClass, String daoKey, String sessionFullId)
-	{
+	public synchronized void releaseLock(String daoClass, String daoKey, String sessionFullId) {
 		String record = recordId(daoClass, daoKey);
 		Lock lock = locks.get(record);
 		if (lock != null && lock.holder.equals(sessionFullId))
 			locks.remove(record);
 	}
 
-	public synchronized void releaseAllSessionLocks(String sessionFullId)
-	{
+	public synchronized void releaseAllSessionLocks(String sessionFullId) {
 		locks.values().removeIf(lock -> lock.holder.equals(sessionFullId));
 	}
 
 	/** Asks the holder to release: pushes ASK4RELEASE (class, key) to the holder's application. */
-	public void ask4Unlock(String daoClass, String daoKey)
-	{
+	public void ask4Unlock(String daoClass, String daoKey) {
 		String holder;
-		synchronized (this)
-		{
+		synchronized (this) {
 			Lock lock = locks.get(recordId(daoClass, daoKey));
 			if (lock == null)
 				return;
@@ -100,15 +88,13 @@ public class PabxFactory
 	}
 
 	/** The holder's answer to ask4Unlock: it keeps the lock. */
-	public synchronized void keepMyLock(String daoClass, String daoKey)
-	{
+	public synchronized void keepMyLock(String daoClass, String daoKey) {
 		Lock lock = locks.get(recordId(daoClass, daoKey));
 		if (lock != null)
 			lock.askedAt = 0;
 	}
 
-	private static String recordId(String daoClass, String daoKey)
-	{
+	private static String recordId(String daoClass, String daoKey) {
 		return StringUtil.stackFields(Arrays.asList("daoClass", "daoKey"), Arrays.asList(daoClass, daoKey));
 	}
 }

@@ -10,24 +10,20 @@ import com.belrorex.data.store.Store;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ParameterPool
-{
+public class ParameterPool {
 	private static final ParameterPool INSTANCE = new ParameterPool();
 
 	private Map<String, LuParameterClient> parameters;
 
-	private ParameterPool()
-	{
+	private ParameterPool() {
 	}
 
-	public static ParameterPool getInstance()
-	{
+	public static ParameterPool getInstance() {
 		return INSTANCE;
 	}
 
 	/** Reads all parameters again from the store. */
-	public synchronized void refresh()
-	{
+	public synchronized void refresh() {
 		Map<String, LuParameterClient> read = new HashMap<String, LuParameterClient>();
 		for (LuParameterClient parameter : Store.getInstance().list(LuParameterClient.class))
 			read.put(parameter.getParameterId(), parameter);
@@ -35,8 +31,7 @@ public class ParameterPool
 	}
 
 	/** Reads that parameter again from the store (forgets it when the store has it no more). */
-	public synchronized void reloadParam(String parameterId)
-	{
+	public synchronized void reloadParam(String parameterId) {
 		LuParameterClient parameter = Store.getInstance().find(LuParameterClient.class, parameterId);
 		if (parameter == null)
 			pool().remove(parameterId);
@@ -45,40 +40,32 @@ public class ParameterPool
 	}
 
 	/** The parameter of that id, null when there is none. */
-	public synchronized LuParameterClient loadParameter(String parameterId)
-	{
+	public synchronized LuParameterClient loadParameter(String parameterId) {
 		return pool().get(parameterId);
 	}
 
 	/** The parameter's value, null when there is none. */
-	public String getStringParam(String parameterId)
-	{
+	public String getStringParam(String parameterId) {
 		LuParameterClient parameter = loadParameter(parameterId);
 		return parameter == null ? null : parameter.getParameterValue();
 	}
 
 	/** True when the parameter's value is "true" (any case). */
-	public boolean getBooleanParam(String parameterId)
-	{
+	public boolean getBooleanParam(String parameterId) {
 		return Boolean.parseBoolean(getStringParam(parameterId));
 	}
 
 	/** The parameter's value as a number, null when there is none or it is no number. */
-	public Long getLongParam(String parameterId)
-	{
+	public Long getLongParam(String parameterId) {
 		String value = getStringParam(parameterId);
-		try
-		{
+		try {
 			return value == null ? null : Long.valueOf(value.trim());
-		}
-		catch (NumberFormatException e)
-		{
+		} catch (NumberFormatException e) {
 			return null;
 		}
 	}
 
-	private Map<String, LuParameterClient> pool()
-	{
+	private Map<String, LuParameterClient> pool() {
 		if (parameters == null)
 			refresh();
 		return parameters;

@@ -13,73 +13,59 @@ import com.belrorex.service.metier.exception.RecordNotFoundException_Exception;
 import java.util.List;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class PhoneFactory
-{
+public class PhoneFactory {
 	private static final PhoneFactory INSTANCE = new PhoneFactory();
 
-	private PhoneFactory()
-	{
+	private PhoneFactory() {
 	}
 
-	public static PhoneFactory getInstance()
-	{
+	public static PhoneFactory getInstance() {
 		return INSTANCE;
 	}
 
-	public PhoneNumTypeClient loadPhoneNumType(Long numTypeId, ClientTag tag) throws RecordNotFoundException_Exception
-	{
+	public PhoneNumTypeClient loadPhoneNumType(Long numTypeId, ClientTag tag) throws RecordNotFoundException_Exception {
 		return FactoryStore.load(PhoneNumTypeClient.class, tag, numTypeId);
 	}
 
-	public PhonePlanDeNumClient loadPhonePlanDeNum(Long planDeNumId, ClientTag tag) throws RecordNotFoundException_Exception
-	{
+	public PhonePlanDeNumClient loadPhonePlanDeNum(Long planDeNumId, ClientTag tag) throws RecordNotFoundException_Exception {
 		return FactoryStore.load(PhonePlanDeNumClient.class, tag, planDeNumId);
 	}
 
-	public List<PhoneNumTypeClient> loadAllPhoneNumType(ClientTag tag)
-	{
+	public List<PhoneNumTypeClient> loadAllPhoneNumType(ClientTag tag) {
 		return FactoryStore.list(PhoneNumTypeClient.class, tag, r -> true);
 	}
 
 
 
-	public int countDaoQueryPhoneNumType(String dao, List fetch, List wheres, List sorts)
-	{
+	public int countDaoQueryPhoneNumType(String dao, List fetch, List wheres, List sorts) {
 		return Store.getInstance().count(PhoneNumTypeClient.class, wheres);
 	}
 
-	public List<IClient> loadDaoQueryPhoneNumType(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
-	{
+	public List<IClient> loadDaoQueryPhoneNumType(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag) {
 		return FactoryStore.query(PhoneNumTypeClient.class, wheres, sorts, first, max, tag);
 	}
 
-	public boolean isRecordDaoQueryablePhoneNumType(String recordKey, String dao, List fetch, List wheres)
-	{
+	public boolean isRecordDaoQueryablePhoneNumType(String recordKey, String dao, List fetch, List wheres) {
 		return Store.getInstance().queryable(PhoneNumTypeClient.class, recordKey, wheres);
 	}
 
-	public PhoneNumTypeClient savePhoneNumType(PhoneNumTypeClient record, long userId, int flag, ClientTag tag)
-	{
+	public PhoneNumTypeClient savePhoneNumType(PhoneNumTypeClient record, long userId, int flag, ClientTag tag) {
 		return FactoryStore.save(record, tag);
 	}
 
-	public int countDaoQueryPhonePlanDeNum(String dao, List fetch, List wheres, List sorts)
-	{
+	public int countDaoQueryPhonePlanDeNum(String dao, List fetch, List wheres, List sorts) {
 		return Store.getInstance().count(PhonePlanDeNumClient.class, wheres);
 	}
 
-	public List<IClient> loadDaoQueryPhonePlanDeNum(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag)
-	{
+	public List<IClient> loadDaoQueryPhonePlanDeNum(String dao, List fetch, List wheres, List sorts, int first, int max, ClientTag tag) {
 		return FactoryStore.query(PhonePlanDeNumClient.class, wheres, sorts, first, max, tag);
 	}
 
-	public boolean isRecordDaoQueryablePhonePlanDeNum(String recordKey, String dao, List fetch, List wheres)
-	{
+	public boolean isRecordDaoQueryablePhonePlanDeNum(String recordKey, String dao, List fetch, List wheres) {
 		return Store.getInstance().queryable(PhonePlanDeNumClient.class, recordKey, wheres);
 	}
 
-	public PhonePlanDeNumClient savePhonePlanDeNum(PhonePlanDeNumClient record, long userId, int flag, ClientTag tag)
-	{
+	public PhonePlanDeNumClient savePhonePlanDeNum(PhonePlanDeNumClient record, long userId, int flag, ClientTag tag) {
 		return FactoryStore.save(record, tag);
 	}
 }

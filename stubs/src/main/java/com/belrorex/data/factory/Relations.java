@@ -10,32 +10,25 @@ import com.belrorex.service.metier.exception.RecordNotFoundException_Exception;
 import java.util.List;
 import java.util.function.Predicate;
 
-public final class Relations
-{
-	private Relations()
-	{
+public final class Relations {
+	private Relations() {
 	}
 
 	/** The related record of that key (null key: null); a missing record is a FetchException. */
-	public static <T extends IClient> T one(Class<T> type, Object key, T fetched) throws FetchException
-	{
+	public static <T extends IClient> T one(Class<T> type, Object key, T fetched) throws FetchException {
 		if (key == null)
 			return null;
 		if (fetched != null && String.valueOf(key).equals(fetched.getKey()))
 			return fetched;
-		try
-		{
+		try {
 			return Store.getInstance().load(type, key);
-		}
-		catch (RecordNotFoundException_Exception e)
-		{
+		} catch (RecordNotFoundException_Exception e) {
 			throw new FetchException(type.getSimpleName() + " " + key + " not fetched", e);
 		}
 	}
 
 	/** The related records, fetched once; the list is the record's own (callers may change it). */
-	public static <T extends IClient> List<T> many(Class<T> type, Predicate<? super T> filter, List<T> fetched)
-	{
+	public static <T extends IClient> List<T> many(Class<T> type, Predicate<? super T> filter, List<T> fetched) {
 		if (fetched != null)
 			return fetched;
 		return Store.getInstance().list(type, filter);

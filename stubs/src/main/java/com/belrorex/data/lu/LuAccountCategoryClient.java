@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuAccountCategoryMetier;
 
-public class LuAccountCategoryClient extends LuAccountCategoryMetier
-{
-	public LuAccountCategoryClient()
-	{
-	}
+public class LuAccountCategoryClient extends LuAccountCategoryMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuAccountEntityMetier;
 
-public class LuAccountEntityClient extends LuAccountEntityMetier
-{
-	public LuAccountEntityClient()
-	{
-	}
+public class LuAccountEntityClient extends LuAccountEntityMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuAccountSegmentMetier;
 
-public class LuAccountSegmentClient extends LuAccountSegmentMetier
-{
-	public LuAccountSegmentClient()
-	{
-	}
+public class LuAccountSegmentClient extends LuAccountSegmentMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuAccountSourceMetier;
 
-public class LuAccountSourceClient extends LuAccountSourceMetier
-{
-	public LuAccountSourceClient()
-	{
-	}
+public class LuAccountSourceClient extends LuAccountSourceMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuAccountTypeMetier;
 
-public class LuAccountTypeClient extends LuAccountTypeMetier
-{
-	public LuAccountTypeClient()
-	{
-	}
+public class LuAccountTypeClient extends LuAccountTypeMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

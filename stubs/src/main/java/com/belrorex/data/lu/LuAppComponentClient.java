@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuAppComponentMetier;
 
-public class LuAppComponentClient extends LuAppComponentMetier
-{
-	public LuAppComponentClient()
-	{
-	}
+public class LuAppComponentClient extends LuAppComponentMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

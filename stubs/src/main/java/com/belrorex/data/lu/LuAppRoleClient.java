@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuAppRoleMetier;
 
-public class LuAppRoleClient extends LuAppRoleMetier
-{
-	public LuAppRoleClient()
-	{
-	}
+public class LuAppRoleClient extends LuAppRoleMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuBankMetier;
 
-public class LuBankClient extends LuBankMetier
-{
-	public LuBankClient()
-	{
-	}
+public class LuBankClient extends LuBankMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuBankOperationTypeMetier;
 
-public class LuBankOperationTypeClient extends LuBankOperationTypeMetier
-{
-	public LuBankOperationTypeClient()
-	{
-	}
+public class LuBankOperationTypeClient extends LuBankOperationTypeMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuBuyStatutMetier;
 
-public class LuBuyStatutClient extends LuBuyStatutMetier
-{
-	public LuBuyStatutClient()
-	{
-	}
+public class LuBuyStatutClient extends LuBuyStatutMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuConcurrenceMetier;
 
-public class LuConcurrenceClient extends LuConcurrenceMetier
-{
-	public LuConcurrenceClient()
-	{
-	}
+public class LuConcurrenceClient extends LuConcurrenceMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

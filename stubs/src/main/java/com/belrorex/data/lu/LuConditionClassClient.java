@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuConditionClassMetier;
 
-public class LuConditionClassClient extends LuConditionClassMetier
-{
-	public LuConditionClassClient()
-	{
-	}
+public class LuConditionClassClient extends LuConditionClassMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

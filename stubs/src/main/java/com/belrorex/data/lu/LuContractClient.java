@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuContractMetier;
 
-public class LuContractClient extends LuContractMetier
-{
-	public LuContractClient()
-	{
-	}
+public class LuContractClient extends LuContractMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

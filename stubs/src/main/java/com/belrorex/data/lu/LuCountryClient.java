@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuCountryMetier;
 
-public class LuCountryClient extends LuCountryMetier
-{
-	public LuCountryClient()
-	{
-	}
+public class LuCountryClient extends LuCountryMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

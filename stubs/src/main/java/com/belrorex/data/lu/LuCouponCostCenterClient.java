@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuCouponCostCenterMetier;
 
-public class LuCouponCostCenterClient extends LuCouponCostCenterMetier
-{
-	public LuCouponCostCenterClient()
-	{
-	}
+public class LuCouponCostCenterClient extends LuCouponCostCenterMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

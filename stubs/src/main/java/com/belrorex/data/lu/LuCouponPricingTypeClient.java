@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuCouponPricingTypeMetier;
 
-public class LuCouponPricingTypeClient extends LuCouponPricingTypeMetier
-{
-	public LuCouponPricingTypeClient()
-	{
-	}
+public class LuCouponPricingTypeClient extends LuCouponPricingTypeMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

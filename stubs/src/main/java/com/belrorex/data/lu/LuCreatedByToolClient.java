@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuCreatedByToolMetier;
 
-public class LuCreatedByToolClient extends LuCreatedByToolMetier
-{
-	public LuCreatedByToolClient()
-	{
-	}
+public class LuCreatedByToolClient extends LuCreatedByToolMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

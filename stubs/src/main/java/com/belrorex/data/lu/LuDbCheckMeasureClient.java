@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuDbCheckMeasureMetier;
 
-public class LuDbCheckMeasureClient extends LuDbCheckMeasureMetier
-{
-	public LuDbCheckMeasureClient()
-	{
-	}
+public class LuDbCheckMeasureClient extends LuDbCheckMeasureMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

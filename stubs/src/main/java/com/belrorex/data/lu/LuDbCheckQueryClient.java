@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuDbCheckQueryMetier;
 
-public class LuDbCheckQueryClient extends LuDbCheckQueryMetier
-{
-	public LuDbCheckQueryClient()
-	{
-	}
+public class LuDbCheckQueryClient extends LuDbCheckQueryMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuDeliveryStatutMetier;
 
-public class LuDeliveryStatutClient extends LuDeliveryStatutMetier
-{
-	public LuDeliveryStatutClient()
-	{
-	}
+public class LuDeliveryStatutClient extends LuDeliveryStatutMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

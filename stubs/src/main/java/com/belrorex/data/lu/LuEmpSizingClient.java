@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuEmpSizingMetier;
 
-public class LuEmpSizingClient extends LuEmpSizingMetier
-{
-	public LuEmpSizingClient()
-	{
-	}
+public class LuEmpSizingClient extends LuEmpSizingMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

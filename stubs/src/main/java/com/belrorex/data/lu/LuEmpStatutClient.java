@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuEmpStatutMetier;
 
-public class LuEmpStatutClient extends LuEmpStatutMetier
-{
-	public LuEmpStatutClient()
-	{
-	}
+public class LuEmpStatutClient extends LuEmpStatutMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

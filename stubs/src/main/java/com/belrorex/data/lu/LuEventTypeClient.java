@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuEventTypeMetier;
 
-public class LuEventTypeClient extends LuEventTypeMetier
-{
-	public LuEventTypeClient()
-	{
-	}
+public class LuEventTypeClient extends LuEventTypeMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuFileImportMetier;
 
-public class LuFileImportClient extends LuFileImportMetier
-{
-	public LuFileImportClient()
-	{
-	}
+public class LuFileImportClient extends LuFileImportMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuFreightMetier;
 
-public class LuFreightClient extends LuFreightMetier
-{
-	public LuFreightClient()
-	{
-	}
+public class LuFreightClient extends LuFreightMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

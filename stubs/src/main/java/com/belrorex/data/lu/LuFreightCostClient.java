@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuFreightCostMetier;
 
-public class LuFreightCostClient extends LuFreightCostMetier
-{
-	public LuFreightCostClient()
-	{
-	}
+public class LuFreightCostClient extends LuFreightCostMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuInvoiceStatutMetier;
 
-public class LuInvoiceStatutClient extends LuInvoiceStatutMetier
-{
-	public LuInvoiceStatutClient()
-	{
-	}
+public class LuInvoiceStatutClient extends LuInvoiceStatutMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

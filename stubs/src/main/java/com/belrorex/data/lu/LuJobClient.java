@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuJobMetier;
 
-public class LuJobClient extends LuJobMetier
-{
-	public LuJobClient()
-	{
-	}
+public class LuJobClient extends LuJobMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuLineTypeMetier;
 
-public class LuLineTypeClient extends LuLineTypeMetier
-{
-	public LuLineTypeClient()
-	{
-	}
+public class LuLineTypeClient extends LuLineTypeMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

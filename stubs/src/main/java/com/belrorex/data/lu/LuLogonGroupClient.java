@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuLogonGroupMetier;
 
-public class LuLogonGroupClient extends LuLogonGroupMetier
-{
-	public LuLogonGroupClient()
-	{
-	}
+public class LuLogonGroupClient extends LuLogonGroupMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuLostReasonMetier;
 
-public class LuLostReasonClient extends LuLostReasonMetier
-{
-	public LuLostReasonClient()
-	{
-	}
+public class LuLostReasonClient extends LuLostReasonMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

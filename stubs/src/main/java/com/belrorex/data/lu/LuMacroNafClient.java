@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuMacroNafMetier;
 
-public class LuMacroNafClient extends LuMacroNafMetier
-{
-	public LuMacroNafClient()
-	{
-	}
+public class LuMacroNafClient extends LuMacroNafMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

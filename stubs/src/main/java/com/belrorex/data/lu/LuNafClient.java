@@ -3,9 +3,5 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuNafMetier;
 
-public class LuNafClient extends LuNafMetier
-{
-	public LuNafClient()
-	{
-	}
+public class LuNafClient extends LuNafMetier {
 }

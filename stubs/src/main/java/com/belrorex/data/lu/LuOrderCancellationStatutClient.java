@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuOrderCancellationStatutMetier;
 
-public class LuOrderCancellationStatutClient extends LuOrderCancellationStatutMetier
-{
-	public LuOrderCancellationStatutClient()
-	{
-	}
+public class LuOrderCancellationStatutClient extends LuOrderCancellationStatutMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

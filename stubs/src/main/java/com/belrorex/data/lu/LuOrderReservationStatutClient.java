@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuOrderReservationStatutMetier;
 
-public class LuOrderReservationStatutClient extends LuOrderReservationStatutMetier
-{
-	public LuOrderReservationStatutClient()
-	{
-	}
+public class LuOrderReservationStatutClient extends LuOrderReservationStatutMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuOrderReturnErrorSourceMetier;
 
-public class LuOrderReturnErrorSourceClient extends LuOrderReturnErrorSourceMetier
-{
-	public LuOrderReturnErrorSourceClient()
-	{
-	}
+public class LuOrderReturnErrorSourceClient extends LuOrderReturnErrorSourceMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

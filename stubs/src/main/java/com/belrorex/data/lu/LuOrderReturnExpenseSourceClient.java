@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuOrderReturnExpenseSourceMetier;
 
-public class LuOrderReturnExpenseSourceClient extends LuOrderReturnExpenseSourceMetier
-{
-	public LuOrderReturnExpenseSourceClient()
-	{
-	}
+public class LuOrderReturnExpenseSourceClient extends LuOrderReturnExpenseSourceMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuOrderReturnStatutMetier;
 
-public class LuOrderReturnStatutClient extends LuOrderReturnStatutMetier
-{
-	public LuOrderReturnStatutClient()
-	{
-	}
+public class LuOrderReturnStatutClient extends LuOrderReturnStatutMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

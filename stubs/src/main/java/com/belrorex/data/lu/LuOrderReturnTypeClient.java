@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuOrderReturnTypeMetier;
 
-public class LuOrderReturnTypeClient extends LuOrderReturnTypeMetier
-{
-	public LuOrderReturnTypeClient()
-	{
-	}
+public class LuOrderReturnTypeClient extends LuOrderReturnTypeMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

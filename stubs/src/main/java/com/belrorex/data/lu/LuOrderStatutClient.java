@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuOrderStatutMetier;
 
-public class LuOrderStatutClient extends LuOrderStatutMetier
-{
-	public LuOrderStatutClient()
-	{
-	}
+public class LuOrderStatutClient extends LuOrderStatutMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

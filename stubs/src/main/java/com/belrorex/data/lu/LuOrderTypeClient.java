@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuOrderTypeMetier;
 
-public class LuOrderTypeClient extends LuOrderTypeMetier
-{
-	public LuOrderTypeClient()
-	{
-	}
+public class LuOrderTypeClient extends LuOrderTypeMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

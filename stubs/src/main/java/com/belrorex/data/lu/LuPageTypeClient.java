@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuPageTypeMetier;
 
-public class LuPageTypeClient extends LuPageTypeMetier
-{
-	public LuPageTypeClient()
-	{
-	}
+public class LuPageTypeClient extends LuPageTypeMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

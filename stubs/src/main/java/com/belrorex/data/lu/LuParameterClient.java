@@ -3,9 +3,5 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuParameterMetier;
 
-public class LuParameterClient extends LuParameterMetier
-{
-	public LuParameterClient()
-	{
-	}
+public class LuParameterClient extends LuParameterMetier {
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuPaymentModeMetier;
 
-public class LuPaymentModeClient extends LuPaymentModeMetier
-{
-	public LuPaymentModeClient()
-	{
-	}
+public class LuPaymentModeClient extends LuPaymentModeMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuPaymentStatutMetier;
 
-public class LuPaymentStatutClient extends LuPaymentStatutMetier
-{
-	public LuPaymentStatutClient()
-	{
-	}
+public class LuPaymentStatutClient extends LuPaymentStatutMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

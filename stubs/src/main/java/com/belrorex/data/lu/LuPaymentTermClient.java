@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuPaymentTermMetier;
 
-public class LuPaymentTermClient extends LuPaymentTermMetier
-{
-	public LuPaymentTermClient()
-	{
-	}
+public class LuPaymentTermClient extends LuPaymentTermMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuPaymentTermDelayMetier;
 
-public class LuPaymentTermDelayClient extends LuPaymentTermDelayMetier
-{
-	public LuPaymentTermDelayClient()
-	{
-	}
+public class LuPaymentTermDelayClient extends LuPaymentTermDelayMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

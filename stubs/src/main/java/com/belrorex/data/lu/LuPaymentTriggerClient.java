@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuPaymentTriggerMetier;
 
-public class LuPaymentTriggerClient extends LuPaymentTriggerMetier
-{
-	public LuPaymentTriggerClient()
-	{
-	}
+public class LuPaymentTriggerClient extends LuPaymentTriggerMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuPhoneTypeNumberMetier;
 
-public class LuPhoneTypeNumberClient extends LuPhoneTypeNumberMetier
-{
-	public LuPhoneTypeNumberClient()
-	{
-	}
+public class LuPhoneTypeNumberClient extends LuPhoneTypeNumberMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuProbabilityMetier;
 
-public class LuProbabilityClient extends LuProbabilityMetier
-{
-	public LuProbabilityClient()
-	{
-	}
+public class LuProbabilityClient extends LuProbabilityMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

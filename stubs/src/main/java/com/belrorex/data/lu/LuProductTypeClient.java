@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuProductTypeMetier;
 
-public class LuProductTypeClient extends LuProductTypeMetier
-{
-	public LuProductTypeClient()
-	{
-	}
+public class LuProductTypeClient extends LuProductTypeMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuProjectStatutMetier;
 
-public class LuProjectStatutClient extends LuProjectStatutMetier
-{
-	public LuProjectStatutClient()
-	{
-	}
+public class LuProjectStatutClient extends LuProjectStatutMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuRegionMetier;
 
-public class LuRegionClient extends LuRegionMetier
-{
-	public LuRegionClient()
-	{
-	}
+public class LuRegionClient extends LuRegionMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuReoccurPeriodMetier;
 
-public class LuReoccurPeriodClient extends LuReoccurPeriodMetier
-{
-	public LuReoccurPeriodClient()
-	{
-	}
+public class LuReoccurPeriodClient extends LuReoccurPeriodMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuRoleMetier;
 
-public class LuRoleClient extends LuRoleMetier
-{
-	public LuRoleClient()
-	{
-	}
+public class LuRoleClient extends LuRoleMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuRunOnClassMetier;
 
-public class LuRunOnClassClient extends LuRunOnClassMetier
-{
-	public LuRunOnClassClient()
-	{
-	}
+public class LuRunOnClassClient extends LuRunOnClassMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

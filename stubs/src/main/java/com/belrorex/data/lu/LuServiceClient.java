@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuServiceMetier;
 
-public class LuServiceClient extends LuServiceMetier
-{
-	public LuServiceClient()
-	{
-	}
+public class LuServiceClient extends LuServiceMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

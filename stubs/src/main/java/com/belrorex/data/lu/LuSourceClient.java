@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuSourceMetier;
 
-public class LuSourceClient extends LuSourceMetier
-{
-	public LuSourceClient()
-	{
-	}
+public class LuSourceClient extends LuSourceMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuSubscriptionPeriodMetier;
 
-public class LuSubscriptionPeriodClient extends LuSubscriptionPeriodMetier
-{
-	public LuSubscriptionPeriodClient()
-	{
-	}
+public class LuSubscriptionPeriodClient extends LuSubscriptionPeriodMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

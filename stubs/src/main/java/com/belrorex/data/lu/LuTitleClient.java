@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuTitleMetier;
 
-public class LuTitleClient extends LuTitleMetier
-{
-	public LuTitleClient()
-	{
-	}
+public class LuTitleClient extends LuTitleMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

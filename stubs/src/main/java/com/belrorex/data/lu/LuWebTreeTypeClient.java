@@ -3,15 +3,10 @@ package com.belrorex.data.lu;
 
 import com.belrorex.service.metier.lu.LuWebTreeTypeMetier;
 
-public class LuWebTreeTypeClient extends LuWebTreeTypeMetier
-{
-	public LuWebTreeTypeClient()
-	{
-	}
+public class LuWebTreeTypeClient extends LuWebTreeTypeMetier {
 
 	@Override
-	public String getName()
-	{
+	public String getName() {
 		return super.getName();
 	}
 }

@@ -3,9 +3,5 @@ package com.belrorex.data.market;
 
 import com.belrorex.service.metier.market.MarketComparatorDetailNbProductHistorikMetier;
 
-public class MarketComparatorDetailNbProductHistorikClient extends MarketComparatorDetailNbProductHistorikMetier
-{
-	public MarketComparatorDetailNbProductHistorikClient()
-	{
-	}
+public class MarketComparatorDetailNbProductHistorikClient extends MarketComparatorDetailNbProductHistorikMetier {
 }

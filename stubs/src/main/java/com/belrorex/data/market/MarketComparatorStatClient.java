@@ -6,24 +6,18 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.market.MarketComparatorStatMetier;
 
-public class MarketComparatorStatClient extends MarketComparatorStatMetier
-{
-	public MarketComparatorStatClient()
-	{
-	}
+public class MarketComparatorStatClient extends MarketComparatorStatMetier {
 
 	private transient MarketMarcomDrtfClient marketMarcomDrtf;
 
-	public MarketMarcomDrtfClient getMarketMarcomDrtf() throws FetchException
-	{
+	public MarketMarcomDrtfClient getMarketMarcomDrtf() throws FetchException {
 		marketMarcomDrtf = Relations.one(MarketMarcomDrtfClient.class, getMarcomDrtfId(), marketMarcomDrtf);
 		return marketMarcomDrtf;
 	}
 
 	private transient CustAccountClient custAccount;
 
-	public CustAccountClient getCustAccount() throws FetchException
-	{
+	public CustAccountClient getCustAccount() throws FetchException {
 		custAccount = Relations.one(CustAccountClient.class, getAccountId(), custAccount);
 		return custAccount;
 	}

@@ -3,9 +3,5 @@ package com.belrorex.data.market;
 
 import com.belrorex.service.metier.market.MarketCouponMetier;
 
-public class MarketCouponClient extends MarketCouponMetier
-{
-	public MarketCouponClient()
-	{
-	}
+public class MarketCouponClient extends MarketCouponMetier {
 }

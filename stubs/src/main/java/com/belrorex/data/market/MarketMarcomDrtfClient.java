@@ -3,9 +3,5 @@ package com.belrorex.data.market;
 
 import com.belrorex.service.metier.market.MarketMarcomDrtfMetier;
 
-public class MarketMarcomDrtfClient extends MarketMarcomDrtfMetier
-{
-	public MarketMarcomDrtfClient()
-	{
-	}
+public class MarketMarcomDrtfClient extends MarketMarcomDrtfMetier {
 }

@@ -3,9 +3,5 @@ package com.belrorex.data.market;
 
 import com.belrorex.service.metier.market.MarketMarcomDrtfGroupMetier;
 
-public class MarketMarcomDrtfGroupClient extends MarketMarcomDrtfGroupMetier
-{
-	public MarketMarcomDrtfGroupClient()
-	{
-	}
+public class MarketMarcomDrtfGroupClient extends MarketMarcomDrtfGroupMetier {
 }

@@ -3,9 +3,5 @@ package com.belrorex.data.market;
 
 import com.belrorex.service.metier.market.MarketMarcomDrtfGroupTypeMetier;
 
-public class MarketMarcomDrtfGroupTypeClient extends MarketMarcomDrtfGroupTypeMetier
-{
-	public MarketMarcomDrtfGroupTypeClient()
-	{
-	}
+public class MarketMarcomDrtfGroupTypeClient extends MarketMarcomDrtfGroupTypeMetier {
 }

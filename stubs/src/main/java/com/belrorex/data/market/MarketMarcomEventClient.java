@@ -3,9 +3,5 @@ package com.belrorex.data.market;
 
 import com.belrorex.service.metier.market.MarketMarcomEventMetier;
 
-public class MarketMarcomEventClient extends MarketMarcomEventMetier
-{
-	public MarketMarcomEventClient()
-	{
-	}
+public class MarketMarcomEventClient extends MarketMarcomEventMetier {
 }

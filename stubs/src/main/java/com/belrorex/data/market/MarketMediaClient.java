@@ -3,9 +3,5 @@ package com.belrorex.data.market;
 
 import com.belrorex.service.metier.market.MarketMediaMetier;
 
-public class MarketMediaClient extends MarketMediaMetier
-{
-	public MarketMediaClient()
-	{
-	}
+public class MarketMediaClient extends MarketMediaMetier {
 }

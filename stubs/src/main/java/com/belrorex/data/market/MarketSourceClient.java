@@ -3,9 +3,5 @@ package com.belrorex.data.market;
 
 import com.belrorex.service.metier.market.MarketSourceMetier;
 
-public class MarketSourceClient extends MarketSourceMetier
-{
-	public MarketSourceClient()
-	{
-	}
+public class MarketSourceClient extends MarketSourceMetier {
 }

@@ -6,16 +6,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.om.OmAddresseMetier;
 
-public class OmAddresseClient extends OmAddresseMetier
-{
-	public OmAddresseClient()
-	{
-	}
+public class OmAddresseClient extends OmAddresseMetier {
 
 	private transient CustAccountClient custAccount;
 
-	public CustAccountClient getCustAccount() throws FetchException
-	{
+	public CustAccountClient getCustAccount() throws FetchException {
 		custAccount = Relations.one(CustAccountClient.class, getAccountId(), custAccount);
 		return custAccount;
 	}

@@ -3,9 +3,5 @@ package com.belrorex.data.om;
 
 import com.belrorex.service.metier.om.OmBankOperationMetier;
 
-public class OmBankOperationClient extends OmBankOperationMetier
-{
-	public OmBankOperationClient()
-	{
-	}
+public class OmBankOperationClient extends OmBankOperationMetier {
 }

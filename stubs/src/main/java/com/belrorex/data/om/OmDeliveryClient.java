@@ -5,16 +5,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.om.OmDeliveryMetier;
 
-public class OmDeliveryClient extends OmDeliveryMetier
-{
-	public OmDeliveryClient()
-	{
-	}
+public class OmDeliveryClient extends OmDeliveryMetier {
 
 	private transient OmBuyOrderDetailClient omBuyOrderDetail;
 
-	public OmBuyOrderDetailClient getOmBuyOrderDetail() throws FetchException
-	{
+	public OmBuyOrderDetailClient getOmBuyOrderDetail() throws FetchException {
 		omBuyOrderDetail = Relations.one(OmBuyOrderDetailClient.class, getBuyOrderDetailId(), omBuyOrderDetail);
 		return omBuyOrderDetail;
 	}

@@ -3,9 +3,5 @@ package com.belrorex.data.om;
 
 import com.belrorex.service.metier.om.OmGroupDepositMetier;
 
-public class OmGroupDepositClient extends OmGroupDepositMetier
-{
-	public OmGroupDepositClient()
-	{
-	}
+public class OmGroupDepositClient extends OmGroupDepositMetier {
 }

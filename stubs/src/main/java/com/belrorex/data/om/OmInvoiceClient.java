@@ -5,16 +5,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.om.OmInvoiceMetier;
 
-public class OmInvoiceClient extends OmInvoiceMetier
-{
-	public OmInvoiceClient()
-	{
-	}
+public class OmInvoiceClient extends OmInvoiceMetier {
 
 	private transient OmOrderClient omOrder;
 
-	public OmOrderClient getOmOrder() throws FetchException
-	{
+	public OmOrderClient getOmOrder() throws FetchException {
 		omOrder = Relations.one(OmOrderClient.class, getOrderId(), omOrder);
 		return omOrder;
 	}

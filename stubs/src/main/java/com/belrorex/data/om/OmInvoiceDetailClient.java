@@ -5,16 +5,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.om.OmInvoiceDetailMetier;
 
-public class OmInvoiceDetailClient extends OmInvoiceDetailMetier
-{
-	public OmInvoiceDetailClient()
-	{
-	}
+public class OmInvoiceDetailClient extends OmInvoiceDetailMetier {
 
 	private transient OmInvoiceClient omInvoice;
 
-	public OmInvoiceClient getOmInvoice() throws FetchException
-	{
+	public OmInvoiceClient getOmInvoice() throws FetchException {
 		omInvoice = Relations.one(OmInvoiceClient.class, getInvoiceId(), omInvoice);
 		return omInvoice;
 	}

@@ -3,9 +3,5 @@ package com.belrorex.data.om;
 
 import com.belrorex.service.metier.om.OmOrderCancellationMetier;
 
-public class OmOrderCancellationClient extends OmOrderCancellationMetier
-{
-	public OmOrderCancellationClient()
-	{
-	}
+public class OmOrderCancellationClient extends OmOrderCancellationMetier {
 }

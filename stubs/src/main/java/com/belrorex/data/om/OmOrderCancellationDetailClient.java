@@ -3,9 +3,5 @@ package com.belrorex.data.om;
 
 import com.belrorex.service.metier.om.OmOrderCancellationDetailMetier;
 
-public class OmOrderCancellationDetailClient extends OmOrderCancellationDetailMetier
-{
-	public OmOrderCancellationDetailClient()
-	{
-	}
+public class OmOrderCancellationDetailClient extends OmOrderCancellationDetailMetier {
 }

@@ -8,48 +8,39 @@ import com.belrorex.data.lu.LuLineTypeClient;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.om.OmOrderDetailMetier;
 
-public class OmOrderDetailClient extends OmOrderDetailMetier
-{
-	public OmOrderDetailClient()
-	{
-	}
+public class OmOrderDetailClient extends OmOrderDetailMetier {
 
 	private transient OmOrderClient omOrder;
 
-	public OmOrderClient getOmOrder() throws FetchException
-	{
+	public OmOrderClient getOmOrder() throws FetchException {
 		omOrder = Relations.one(OmOrderClient.class, getOrderId(), omOrder);
 		return omOrder;
 	}
 
 	private transient LuLineTypeClient luLineType;
 
-	public LuLineTypeClient getLuLineType() throws FetchException
-	{
+	public LuLineTypeClient getLuLineType() throws FetchException {
 		luLineType = Relations.one(LuLineTypeClient.class, getLineTypeId(), luLineType);
 		return luLineType;
 	}
 
 	private transient CatProductLocalClient catProductLocal;
 
-	public CatProductLocalClient getCatProductLocal() throws FetchException
-	{
+	public CatProductLocalClient getCatProductLocal() throws FetchException {
 		catProductLocal = Relations.one(CatProductLocalClient.class, getProductLocalId(), catProductLocal);
 		return catProductLocal;
 	}
 
 	private transient CatTaxClient catTaxVat;
 
-	public CatTaxClient getCatTaxVat() throws FetchException
-	{
+	public CatTaxClient getCatTaxVat() throws FetchException {
 		catTaxVat = Relations.one(CatTaxClient.class, getTaxVatId(), catTaxVat);
 		return catTaxVat;
 	}
 
 	private transient OmQuoteDetailClient omQuoteDetail;
 
-	public OmQuoteDetailClient getOmQuoteDetail() throws FetchException
-	{
+	public OmQuoteDetailClient getOmQuoteDetail() throws FetchException {
 		omQuoteDetail = Relations.one(OmQuoteDetailClient.class, getQuoteDetailId(), omQuoteDetail);
 		return omQuoteDetail;
 	}

@@ -3,9 +3,5 @@ package com.belrorex.data.om;
 
 import com.belrorex.service.metier.om.OmOrderReservationMetier;
 
-public class OmOrderReservationClient extends OmOrderReservationMetier
-{
-	public OmOrderReservationClient()
-	{
-	}
+public class OmOrderReservationClient extends OmOrderReservationMetier {
 }

@@ -3,9 +3,5 @@ package com.belrorex.data.om;
 
 import com.belrorex.service.metier.om.OmOrderReturnMetier;
 
-public class OmOrderReturnClient extends OmOrderReturnMetier
-{
-	public OmOrderReturnClient()
-	{
-	}
+public class OmOrderReturnClient extends OmOrderReturnMetier {
 }

@@ -3,9 +3,5 @@ package com.belrorex.data.om;
 
 import com.belrorex.service.metier.om.OmOrderReturnDetailMetier;
 
-public class OmOrderReturnDetailClient extends OmOrderReturnDetailMetier
-{
-	public OmOrderReturnDetailClient()
-	{
-	}
+public class OmOrderReturnDetailClient extends OmOrderReturnDetailMetier {
 }

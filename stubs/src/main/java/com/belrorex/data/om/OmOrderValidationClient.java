@@ -3,9 +3,5 @@ package com.belrorex.data.om;
 
 import com.belrorex.service.metier.om.OmOrderValidationMetier;
 
-public class OmOrderValidationClient extends OmOrderValidationMetier
-{
-	public OmOrderValidationClient()
-	{
-	}
+public class OmOrderValidationClient extends OmOrderValidationMetier {
 }

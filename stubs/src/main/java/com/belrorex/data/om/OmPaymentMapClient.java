@@ -3,9 +3,5 @@ package com.belrorex.data.om;
 
 import com.belrorex.service.metier.om.OmPaymentMapMetier;
 
-public class OmPaymentMapClient extends OmPaymentMapMetier
-{
-	public OmPaymentMapClient()
-	{
-	}
+public class OmPaymentMapClient extends OmPaymentMapMetier {
 }

@@ -3,9 +3,5 @@ package com.belrorex.data.om;
 
 import com.belrorex.service.metier.om.OmPaymentReceivedMetier;
 
-public class OmPaymentReceivedClient extends OmPaymentReceivedMetier
-{
-	public OmPaymentReceivedClient()
-	{
-	}
+public class OmPaymentReceivedClient extends OmPaymentReceivedMetier {
 }

@@ -3,9 +3,5 @@ package com.belrorex.data.om;
 
 import com.belrorex.service.metier.om.OmPostAccountMetier;
 
-public class OmPostAccountClient extends OmPostAccountMetier
-{
-	public OmPostAccountClient()
-	{
-	}
+public class OmPostAccountClient extends OmPostAccountMetier {
 }

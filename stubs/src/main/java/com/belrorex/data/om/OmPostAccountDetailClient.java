@@ -3,9 +3,5 @@ package com.belrorex.data.om;
 
 import com.belrorex.service.metier.om.OmPostAccountDetailMetier;
 
-public class OmPostAccountDetailClient extends OmPostAccountDetailMetier
-{
-	public OmPostAccountDetailClient()
-	{
-	}
+public class OmPostAccountDetailClient extends OmPostAccountDetailMetier {
 }

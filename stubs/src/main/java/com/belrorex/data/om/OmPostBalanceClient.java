@@ -3,9 +3,5 @@ package com.belrorex.data.om;
 
 import com.belrorex.service.metier.om.OmPostBalanceMetier;
 
-public class OmPostBalanceClient extends OmPostBalanceMetier
-{
-	public OmPostBalanceClient()
-	{
-	}
+public class OmPostBalanceClient extends OmPostBalanceMetier {
 }

@@ -3,9 +3,5 @@ package com.belrorex.data.om;
 
 import com.belrorex.service.metier.om.OmPostBalanceDetailMetier;
 
-public class OmPostBalanceDetailClient extends OmPostBalanceDetailMetier
-{
-	public OmPostBalanceDetailClient()
-	{
-	}
+public class OmPostBalanceDetailClient extends OmPostBalanceDetailMetier {
 }

@@ -3,9 +3,5 @@ package com.belrorex.data.om;
 
 import com.belrorex.service.metier.om.OmPostFactoringMetier;
 
-public class OmPostFactoringClient extends OmPostFactoringMetier
-{
-	public OmPostFactoringClient()
-	{
-	}
+public class OmPostFactoringClient extends OmPostFactoringMetier {
 }

@@ -3,9 +3,5 @@ package com.belrorex.data.om;
 
 import com.belrorex.service.metier.om.OmPostInvoiceMetier;
 
-public class OmPostInvoiceClient extends OmPostInvoiceMetier
-{
-	public OmPostInvoiceClient()
-	{
-	}
+public class OmPostInvoiceClient extends OmPostInvoiceMetier {
 }

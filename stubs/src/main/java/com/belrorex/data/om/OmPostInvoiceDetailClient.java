@@ -3,9 +3,5 @@ package com.belrorex.data.om;
 
 import com.belrorex.service.metier.om.OmPostInvoiceDetailMetier;
 
-public class OmPostInvoiceDetailClient extends OmPostInvoiceDetailMetier
-{
-	public OmPostInvoiceDetailClient()
-	{
-	}
+public class OmPostInvoiceDetailClient extends OmPostInvoiceDetailMetier {
 }

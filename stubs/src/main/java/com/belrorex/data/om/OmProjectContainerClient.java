@@ -6,16 +6,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.om.OmProjectContainerMetier;
 
-public class OmProjectContainerClient extends OmProjectContainerMetier
-{
-	public OmProjectContainerClient()
-	{
-	}
+public class OmProjectContainerClient extends OmProjectContainerMetier {
 
 	private transient CustProjectClient custProject;
 
-	public CustProjectClient getCustProject() throws FetchException
-	{
+	public CustProjectClient getCustProject() throws FetchException {
 		custProject = Relations.one(CustProjectClient.class, getProjectId(), custProject);
 		return custProject;
 	}

@@ -5,16 +5,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.om.OmQuoteDetailMetier;
 
-public class OmQuoteDetailClient extends OmQuoteDetailMetier
-{
-	public OmQuoteDetailClient()
-	{
-	}
+public class OmQuoteDetailClient extends OmQuoteDetailMetier {
 
 	private transient OmQuoteClient omQuote;
 
-	public OmQuoteClient getOmQuote() throws FetchException
-	{
+	public OmQuoteClient getOmQuote() throws FetchException {
 		omQuote = Relations.one(OmQuoteClient.class, getQuoteId(), omQuote);
 		return omQuote;
 	}

@@ -3,9 +3,5 @@ package com.belrorex.data.om;
 
 import com.belrorex.service.metier.om.OmSerialMetier;
 
-public class OmSerialClient extends OmSerialMetier
-{
-	public OmSerialClient()
-	{
-	}
+public class OmSerialClient extends OmSerialMetier {
 }

@@ -3,9 +3,5 @@ package com.belrorex.data.om;
 
 import com.belrorex.service.metier.om.OmSupplierInvoiceMetier;
 
-public class OmSupplierInvoiceClient extends OmSupplierInvoiceMetier
-{
-	public OmSupplierInvoiceClient()
-	{
-	}
+public class OmSupplierInvoiceClient extends OmSupplierInvoiceMetier {
 }

@@ -6,16 +6,11 @@ import com.belrorex.data.factory.Relations;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.om.OmSupplierInvoiceDetailMetier;
 
-public class OmSupplierInvoiceDetailClient extends OmSupplierInvoiceDetailMetier
-{
-	public OmSupplierInvoiceDetailClient()
-	{
-	}
+public class OmSupplierInvoiceDetailClient extends OmSupplierInvoiceDetailMetier {
 
 	private transient CatProductLocalClient catProductLocal;
 
-	public CatProductLocalClient getCatProductLocal() throws FetchException
-	{
+	public CatProductLocalClient getCatProductLocal() throws FetchException {
 		catProductLocal = Relations.one(CatProductLocalClient.class, getProductLocalId(), catProductLocal);
 		return catProductLocal;
 	}

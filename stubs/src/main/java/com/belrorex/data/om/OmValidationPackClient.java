@@ -3,9 +3,5 @@ package com.belrorex.data.om;
 
 import com.belrorex.service.metier.om.OmValidationPackMetier;
 
-public class OmValidationPackClient extends OmValidationPackMetier
-{
-	public OmValidationPackClient()
-	{
-	}
+public class OmValidationPackClient extends OmValidationPackMetier {
 }

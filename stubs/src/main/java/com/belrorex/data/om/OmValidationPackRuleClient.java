@@ -3,9 +3,5 @@ package com.belrorex.data.om;
 
 import com.belrorex.service.metier.om.OmValidationPackRuleMetier;
 
-public class OmValidationPackRuleClient extends OmValidationPackRuleMetier
-{
-	public OmValidationPackRuleClient()
-	{
-	}
+public class OmValidationPackRuleClient extends OmValidationPackRuleMetier {
 }

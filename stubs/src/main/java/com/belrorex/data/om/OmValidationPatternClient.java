@@ -6,24 +6,18 @@ import com.belrorex.data.lu.LuOrderStatutClient;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.om.OmValidationPatternMetier;
 
-public class OmValidationPatternClient extends OmValidationPatternMetier
-{
-	public OmValidationPatternClient()
-	{
-	}
+public class OmValidationPatternClient extends OmValidationPatternMetier {
 
 	private transient LuOrderStatutClient luOrderStatut;
 
-	public LuOrderStatutClient getLuOrderStatut() throws FetchException
-	{
+	public LuOrderStatutClient getLuOrderStatut() throws FetchException {
 		luOrderStatut = Relations.one(LuOrderStatutClient.class, getOrderStatutId(), luOrderStatut);
 		return luOrderStatut;
 	}
 
 	private transient OmValidationRuleClient omValidationRule;
 
-	public OmValidationRuleClient getOmValidationRule() throws FetchException
-	{
+	public OmValidationRuleClient getOmValidationRule() throws FetchException {
 		omValidationRule = Relations.one(OmValidationRuleClient.class, getValidationRuleId(), omValidationRule);
 		return omValidationRule;
 	}

@@ -3,9 +3,5 @@ package com.belrorex.data.om;
 
 import com.belrorex.service.metier.om.OmValidationRuleMetier;
 
-public class OmValidationRuleClient extends OmValidationRuleMetier
-{
-	public OmValidationRuleClient()
-	{
-	}
+public class OmValidationRuleClient extends OmValidationRuleMetier {
 }

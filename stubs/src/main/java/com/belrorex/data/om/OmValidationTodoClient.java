@@ -3,9 +3,5 @@ package com.belrorex.data.om;
 
 import com.belrorex.service.metier.om.OmValidationTodoMetier;
 
-public class OmValidationTodoClient extends OmValidationTodoMetier
-{
-	public OmValidationTodoClient()
-	{
-	}
+public class OmValidationTodoClient extends OmValidationTodoMetier {
 }

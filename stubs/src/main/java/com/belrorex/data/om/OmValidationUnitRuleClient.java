@@ -3,9 +3,5 @@ package com.belrorex.data.om;
 
 import com.belrorex.service.metier.om.OmValidationUnitRuleMetier;
 
-public class OmValidationUnitRuleClient extends OmValidationUnitRuleMetier
-{
-	public OmValidationUnitRuleClient()
-	{
-	}
+public class OmValidationUnitRuleClient extends OmValidationUnitRuleMetier {
 }

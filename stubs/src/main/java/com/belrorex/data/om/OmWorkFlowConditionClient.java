@@ -6,16 +6,11 @@ import com.belrorex.data.lu.LuConditionClassClient;
 import com.belrorex.service.exception.FetchException;
 import com.belrorex.service.metier.om.OmWorkFlowConditionMetier;
 
-public class OmWorkFlowConditionClient extends OmWorkFlowConditionMetier
-{
-	public OmWorkFlowConditionClient()
-	{
-	}
+public class OmWorkFlowConditionClient extends OmWorkFlowConditionMetier {
 
 	private transient LuConditionClassClient luConditionClass;
 
-	public LuConditionClassClient getLuConditionClass() throws FetchException
-	{
+	public LuConditionClassClient getLuConditionClass() throws FetchException {
 		luConditionClass = Relations.one(LuConditionClassClient.class, getConditionClassId(), luConditionClass);
 		return luConditionClass;
 	}

@@ -3,9 +3,5 @@ package com.belrorex.data.phone;
 
 import com.belrorex.service.metier.phone.PhoneNumTypeMetier;
 
-public class PhoneNumTypeClient extends PhoneNumTypeMetier
-{
-	public PhoneNumTypeClient()
-	{
-	}
+public class PhoneNumTypeClient extends PhoneNumTypeMetier {
 }

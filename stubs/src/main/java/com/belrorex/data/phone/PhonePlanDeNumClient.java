@@ -3,9 +3,5 @@ package com.belrorex.data.phone;
 
 import com.belrorex.service.metier.phone.PhonePlanDeNumMetier;
 
-public class PhonePlanDeNumClient extends PhonePlanDeNumMetier
-{
-	public PhonePlanDeNumClient()
-	{
-	}
+public class PhonePlanDeNumClient extends PhonePlanDeNumMetier {
 }

@@ -12,56 +12,46 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-public class ClientPool
-{
+public class ClientPool {
 	private final Map<String, IClient> clients = new HashMap<String, IClient>();
 
 	/** The held instance of that key, or null. */
-	public synchronized IClient getClient(String key)
-	{
+	public synchronized IClient getClient(String key) {
 		return clients.get(key);
 	}
 
-	synchronized void put(IClient client)
-	{
+	synchronized void put(IClient client) {
 		clients.put(valueKey(client), client);
 	}
 
 	/** The instance held for the record's key with its fields set from the record; the record itself when none is held. */
-	synchronized IClient refreshed(IClient fresh)
-	{
+	synchronized IClient refreshed(IClient fresh) {
 		IClient held = clients.get(valueKey(fresh));
 		if (held == null || held == fresh)
 			return fresh;
-		try
-		{
+		try {
 			for (Field field : ReflectUtil.getValueFields(fresh.getClass()))
 				field.set(held, field.get(fresh));
-		}
-		catch (IllegalAccessException e)
-		{
+		} catch (IllegalAccessException e) {
 			throw new IllegalStateException(e);
 		}
 		return held;
 	}
 
 	/** Forgets the instance if it is the one held for its key. */
-	synchronized void remove(IClient client)
-	{
+	synchronized void remove(IClient client) {
 		String key = valueKey(client);
 		if (clients.get(key) == client)
 			clients.remove(key);
 	}
 
 	/** The value form of a field-form key: "f1#V#v1#F#f2#V#v2" -> "v1#W#v2". */
-	static String valueKey(IClient client)
-	{
+	static String valueKey(IClient client) {
 		String key = client.getKey();
 		if (key == null || !key.contains(Separator.BETWEEN_FIELD_VALUE.getSepName()))
 			return key;
 		StringBuilder values = new StringBuilder();
-		for (String field : key.split(Pattern.quote(Separator.BETWEEN_FIELDS.getSepName())))
-		{
+		for (String field : key.split(Pattern.quote(Separator.BETWEEN_FIELDS.getSepName()))) {
 			if (values.length() > 0)
 				values.append(Separator.BETWEEN_VALUES.getSepName());
 			String[] pair = field.split(Pattern.quote(Separator.BETWEEN_FIELD_VALUE.getSepName()), 2);

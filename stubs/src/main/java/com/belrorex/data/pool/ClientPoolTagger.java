@@ -13,8 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class ClientPoolTagger
-{
+public class ClientPoolTagger {
 	private static final ClientPoolTagger INSTANCE = new ClientPoolTagger();
 
 	private final ClientTag genericTag = new ClientTag("GENERIC");
@@ -24,30 +23,25 @@ public class ClientPoolTagger
 
 	private long nextTagNumber = 1;
 
-	private ClientPoolTagger()
-	{
+	private ClientPoolTagger() {
 	}
 
-	public static ClientPoolTagger getInstance()
-	{
+	public static ClientPoolTagger getInstance() {
 		return INSTANCE;
 	}
 
 	/** A new tag, named after its owner class and unique. */
-	public synchronized ClientTag createClientTag(Class<?> owner)
-	{
+	public synchronized ClientTag createClientTag(Class<?> owner) {
 		return new ClientTag((owner == null ? "null" : owner.getName()) + "#" + (nextTagNumber++));
 	}
 
 	/** The shared tag of records that no screen owns. */
-	public ClientTag getGenericTag()
-	{
+	public ClientTag getGenericTag() {
 		return genericTag;
 	}
 
 	/** Marks the record as held by the tag; a null record or tag is ignored. */
-	public synchronized void addClientTag(IClient client, ClientTag tag)
-	{
+	public synchronized void addClientTag(IClient client, ClientTag tag) {
 		if (client == null || tag == null)
 			return;
 		holding(tag.getName()).add(client);
@@ -59,8 +53,7 @@ public class ClientPoolTagger
 	 * (the record itself when none is held), held by the tag.
 	 */
 	@SuppressWarnings("unchecked")
-	public synchronized <T extends IClient> T addLoadedClientTag(T loaded, ClientTag tag)
-	{
+	public synchronized <T extends IClient> T addLoadedClientTag(T loaded, ClientTag tag) {
 		if (loaded == null)
 			return null;
 		T client = (T) ClientPoolManager.getInstance().getOrCreateClientPool(loaded.getClass()).refreshed(loaded);
@@ -69,8 +62,7 @@ public class ClientPoolTagger
 	}
 
 	/** The tag no longer holds the record. */
-	public synchronized void clearClient(IClient client, ClientTag tag)
-	{
+	public synchronized void clearClient(IClient client, ClientTag tag) {
 		if (client == null || tag == null)
 			return;
 		Set<IClient> clients = held.get(tag.getName());
@@ -79,8 +71,7 @@ public class ClientPoolTagger
 	}
 
 	/** The tag of that name no longer holds anything. */
-	public synchronized void clearClientTag(String tagName)
-	{
+	public synchronized void clearClientTag(String tagName) {
 		Set<IClient> clients = held.get(tagName);
 		if (clients == null)
 			return;
@@ -91,8 +82,7 @@ public class ClientPoolTagger
 	}
 
 	/** Releases everything the tag holds and forgets the tag. */
-	public synchronized void removeTag(ClientTag tag)
-	{
+	public synchronized void removeTag(ClientTag tag) {
 		if (tag == null)
 			return;
 		clearClientTag(tag.getName());
@@ -100,8 +90,7 @@ public class ClientPoolTagger
 	}
 
 	/** The second tag also holds what the first one holds. */
-	public synchronized void tagDuplicate(ClientTag from, ClientTag to)
-	{
+	public synchronized void tagDuplicate(ClientTag from, ClientTag to) {
 		if (from == null || to == null)
 			return;
 		Set<IClient> clients = held.get(from.getName());
@@ -110,8 +99,7 @@ public class ClientPoolTagger
 	}
 
 	/** What the old tag holds moves to the new one. */
-	public synchronized void tagReplace(ClientTag oldTag, ClientTag newTag)
-	{
+	public synchronized void tagReplace(ClientTag oldTag, ClientTag newTag) {
 		if (oldTag == null || newTag == null)
 			return;
 		Set<IClient> clients = held.get(oldTag.getName());
@@ -121,11 +109,9 @@ public class ClientPoolTagger
 		clients.clear();
 	}
 
-	private Set<IClient> holding(String tagName)
-	{
+	private Set<IClient> holding(String tagName) {
 		Set<IClient> clients = held.get(tagName);
-		if (clients == null)
-		{
+		if (clients == null) {
 			clients = Collections.newSetFromMap(new IdentityHashMap<IClient, Boolean>());
 			held.put(tagName, clients);
 		}
@@ -133,8 +119,7 @@ public class ClientPoolTagger
 	}
 
 	/** Drops the instance from its pool when no tag holds it any more. */
-	private void release(IClient client)
-	{
+	private void release(IClient client) {
 		for (Set<IClient> clients : held.values())
 			if (clients.contains(client))
 				return;

@@ -1,23 +1,19 @@
 /* Replacement (stand-in) of the product's data client: a named tag grouping the records a screen holds. */
 package com.belrorex.data.pool;
 
-public class ClientTag
-{
+public class ClientTag {
 	private final String name;
 
-	public ClientTag(String _name)
-	{
+	public ClientTag(String _name) {
 		name = _name;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
 	@Override
-	public String toString()
-	{
+	public String toString() {
 		return name;
 	}
 }

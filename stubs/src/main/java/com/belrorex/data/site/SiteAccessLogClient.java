@@ -3,9 +3,5 @@ package com.belrorex.data.site;
 
 import com.belrorex.service.metier.site.SiteAccessLogMetier;
 
-public class SiteAccessLogClient extends SiteAccessLogMetier
-{
-	public SiteAccessLogClient()
-	{
-	}
+public class SiteAccessLogClient extends SiteAccessLogMetier {
 }

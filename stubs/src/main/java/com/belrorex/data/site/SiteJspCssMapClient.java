@@ -3,9 +3,5 @@ package com.belrorex.data.site;
 
 import com.belrorex.service.metier.site.SiteJspCssMapMetier;
 
-public class SiteJspCssMapClient extends SiteJspCssMapMetier
-{
-	public SiteJspCssMapClient()
-	{
-	}
+public class SiteJspCssMapClient extends SiteJspCssMapMetier {
 }

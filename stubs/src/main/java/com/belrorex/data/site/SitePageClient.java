@@ -3,9 +3,5 @@ package com.belrorex.data.site;
 
 import com.belrorex.service.metier.site.SitePageMetier;
 
-public class SitePageClient extends SitePageMetier
-{
-	public SitePageClient()
-	{
-	}
+public class SitePageClient extends SitePageMetier {
 }

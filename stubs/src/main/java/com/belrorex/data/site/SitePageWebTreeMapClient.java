@@ -3,9 +3,5 @@ package com.belrorex.data.site;
 
 import com.belrorex.service.metier.site.SitePageWebTreeMapMetier;
 
-public class SitePageWebTreeMapClient extends SitePageWebTreeMapMetier
-{
-	public SitePageWebTreeMapClient()
-	{
-	}
+public class SitePageWebTreeMapClient extends SitePageWebTreeMapMetier {
 }

@@ -3,9 +3,5 @@ package com.belrorex.data.site;
 
 import com.belrorex.service.metier.site.SitePubFlashMetier;
 
-public class SitePubFlashClient extends SitePubFlashMetier
-{
-	public SitePubFlashClient()
-	{
-	}
+public class SitePubFlashClient extends SitePubFlashMetier {
 }

@@ -3,9 +3,5 @@ package com.belrorex.data.site;
 
 import com.belrorex.service.metier.site.SitePubHqlMetier;
 
-public class SitePubHqlClient extends SitePubHqlMetier
-{
-	public SitePubHqlClient()
-	{
-	}
+public class SitePubHqlClient extends SitePubHqlMetier {
 }

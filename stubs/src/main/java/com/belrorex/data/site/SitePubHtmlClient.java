@@ -3,9 +3,5 @@ package com.belrorex.data.site;
 
 import com.belrorex.service.metier.site.SitePubHtmlMetier;
 
-public class SitePubHtmlClient extends SitePubHtmlMetier
-{
-	public SitePubHtmlClient()
-	{
-	}
+public class SitePubHtmlClient extends SitePubHtmlMetier {
 }

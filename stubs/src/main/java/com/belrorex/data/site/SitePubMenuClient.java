@@ -3,9 +3,5 @@ package com.belrorex.data.site;
 
 import com.belrorex.service.metier.site.SitePubMenuMetier;
 
-public class SitePubMenuClient extends SitePubMenuMetier
-{
-	public SitePubMenuClient()
-	{
-	}
+public class SitePubMenuClient extends SitePubMenuMetier {
 }

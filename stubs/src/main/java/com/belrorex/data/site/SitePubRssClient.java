@@ -3,9 +3,5 @@ package com.belrorex.data.site;
 
 import com.belrorex.service.metier.site.SitePubRssMetier;
 
-public class SitePubRssClient extends SitePubRssMetier
-{
-	public SitePubRssClient()
-	{
-	}
+public class SitePubRssClient extends SitePubRssMetier {
 }

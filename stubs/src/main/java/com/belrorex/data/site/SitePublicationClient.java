@@ -3,9 +3,5 @@ package com.belrorex.data.site;
 
 import com.belrorex.service.metier.site.SitePublicationMetier;
 
-public class SitePublicationClient extends SitePublicationMetier
-{
-	public SitePublicationClient()
-	{
-	}
+public class SitePublicationClient extends SitePublicationMetier {
 }

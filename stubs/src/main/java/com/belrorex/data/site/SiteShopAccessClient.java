@@ -3,9 +3,5 @@ package com.belrorex.data.site;
 
 import com.belrorex.service.metier.site.SiteShopAccessMetier;
 
-public class SiteShopAccessClient extends SiteShopAccessMetier
-{
-	public SiteShopAccessClient()
-	{
-	}
+public class SiteShopAccessClient extends SiteShopAccessMetier {
 }

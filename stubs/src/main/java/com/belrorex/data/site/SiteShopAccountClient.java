@@ -3,9 +3,5 @@ package com.belrorex.data.site;
 
 import com.belrorex.service.metier.site.SiteShopAccountMetier;
 
-public class SiteShopAccountClient extends SiteShopAccountMetier
-{
-	public SiteShopAccountClient()
-	{
-	}
+public class SiteShopAccountClient extends SiteShopAccountMetier {
 }

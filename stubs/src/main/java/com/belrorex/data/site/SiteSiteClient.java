@@ -3,9 +3,5 @@ package com.belrorex.data.site;
 
 import com.belrorex.service.metier.site.SiteSiteMetier;
 
-public class SiteSiteClient extends SiteSiteMetier
-{
-	public SiteSiteClient()
-	{
-	}
+public class SiteSiteClient extends SiteSiteMetier {
 }

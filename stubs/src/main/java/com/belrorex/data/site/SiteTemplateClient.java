@@ -3,9 +3,5 @@ package com.belrorex.data.site;
 
 import com.belrorex.service.metier.site.SiteTemplateMetier;
 
-public class SiteTemplateClient extends SiteTemplateMetier
-{
-	public SiteTemplateClient()
-	{
-	}
+public class SiteTemplateClient extends SiteTemplateMetier {
 }

@@ -3,9 +3,5 @@ package com.belrorex.data.site;
 
 import com.belrorex.service.metier.site.SiteTemplateStyleMetier;
 
-public class SiteTemplateStyleClient extends SiteTemplateStyleMetier
-{
-	public SiteTemplateStyleClient()
-	{
-	}
+public class SiteTemplateStyleClient extends SiteTemplateStyleMetier {
 }

@@ -3,9 +3,5 @@ package com.belrorex.data.site;
 
 import com.belrorex.service.metier.site.SiteTemplateTypeMetier;
 
-public class SiteTemplateTypeClient extends SiteTemplateTypeMetier
-{
-	public SiteTemplateTypeClient()
-	{
-	}
+public class SiteTemplateTypeClient extends SiteTemplateTypeMetier {
 }

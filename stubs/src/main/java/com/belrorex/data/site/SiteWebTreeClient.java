@@ -3,9 +3,5 @@ package com.belrorex.data.site;
 
 import com.belrorex.service.metier.site.SiteWebTreeMetier;
 
-public class SiteWebTreeClient extends SiteWebTreeMetier
-{
-	public SiteWebTreeClient()
-	{
-	}
+public class SiteWebTreeClient extends SiteWebTreeMetier {
 }

@@ -30,21 +30,17 @@ import java.util.Date;
 import java.util.List;
 import java.util.regex.Pattern;
 
-public class Query
-{
+public class Query {
 	/** The condition a where string gives: true when it holds for the record. */
-	private interface Condition
-	{
+	private interface Condition {
 		boolean holds(Object record);
 	}
 
-	private Query()
-	{
+	private Query() {
 	}
 
 	/** The records that match every where (null or empty wheres match all), in their order. */
-	public static List<IClient> filter(List<? extends IClient> records, List<String> wheres)
-	{
+	public static List<IClient> filter(List<? extends IClient> records, List<String> wheres) {
 		List<Condition> conditions = parseAll(wheres);
 		List<IClient> matches = new ArrayList<IClient>();
 		for (IClient record : records)
@@ -54,25 +50,21 @@ public class Query
 	}
 
 	/** Whether the record matches every where. */
-	public static boolean matches(IClient record, List<String> wheres)
-	{
+	public static boolean matches(IClient record, List<String> wheres) {
 		return holdsAll(parseAll(wheres), record);
 	}
 
 	/** Sorts the records in place by the sorts, the first one first; ties keep their order. */
-	public static void sort(List<IClient> records, List<String> sorts)
-	{
+	public static void sort(List<IClient> records, List<String> sorts) {
 		if (sorts == null || sorts.isEmpty())
 			return;
 		Comparator<IClient> order = null;
-		for (String sort : sorts)
-		{
+		for (String sort : sorts) {
 			if (sort == null)
 				continue;
 			String direction = "asc";
 			String field = null;
-			for (String[] pair : StringUtil.unstackFields(sort))
-			{
+			for (String[] pair : StringUtil.unstackFields(sort)) {
 				if ("OPERATOR".equals(pair[0]))
 					direction = pair[1];
 				else if ("FIELD".equals(pair[0]))
@@ -81,11 +73,9 @@ public class Query
 			if (field == null)
 				continue;
 			final String path = field;
-			Comparator<IClient> byField = new Comparator<IClient>()
-			{
+			Comparator<IClient> byField = new Comparator<IClient>() {
 				@Override
-				public int compare(IClient a, IClient b)
-				{
+				public int compare(IClient a, IClient b) {
 					return compareForSort(first(values(a, path)), first(values(b, path)));
 				}
 			};
@@ -97,20 +87,17 @@ public class Query
 			Collections.sort(records, order);
 	}
 
-	private static boolean holdsAll(List<Condition> conditions, Object record)
-	{
+	private static boolean holdsAll(List<Condition> conditions, Object record) {
 		for (Condition condition : conditions)
 			if (!condition.holds(record))
 				return false;
 		return true;
 	}
 
-	private static List<Condition> parseAll(List<String> wheres)
-	{
+	private static List<Condition> parseAll(List<String> wheres) {
 		List<Condition> conditions = new ArrayList<Condition>();
 		if (wheres != null)
-			for (String where : wheres)
-			{
+			for (String where : wheres) {
 				Condition condition = parse(where);
 				if (condition != null)
 					conditions.add(condition);
@@ -119,8 +106,7 @@ public class Query
 	}
 
 	/** The condition of a stacked string; null for no condition. Conditions left after the first are ANDed. */
-	private static Condition parse(String stacked)
-	{
+	private static Condition parse(String stacked) {
 		if (stacked == null || stacked.isEmpty())
 			return null;
 		List<String[]> tokens = StringUtil.unstackFields(stacked);
@@ -131,20 +117,15 @@ public class Query
 		return condition;
 	}
 
-	private static Condition parse(List<String[]> tokens, int[] position)
-	{
+	private static Condition parse(List<String[]> tokens, int[] position) {
 		String operator = take(tokens, position, "OPERATOR");
-		if ("AND".equals(operator) || "OR".equals(operator))
-		{
+		if ("AND".equals(operator) || "OR".equals(operator)) {
 			Condition left;
 			Condition right;
-			if (position[0] < tokens.size() && "FIELD".equals(tokens.get(position[0])[0]))
-			{
+			if (position[0] < tokens.size() && "FIELD".equals(tokens.get(position[0])[0])) {
 				left = parse(take(tokens, position, "FIELD"));
 				right = parse(take(tokens, position, "VALUE"));
-			}
-			else
-			{
+			} else {
 				left = parse(tokens, position);
 				right = parse(tokens, position);
 			}
@@ -155,51 +136,41 @@ public class Query
 		return compare(operator, field, value);
 	}
 
-	private static String take(List<String[]> tokens, int[] position, String name)
-	{
+	private static String take(List<String[]> tokens, int[] position, String name) {
 		if (position[0] >= tokens.size() || !name.equals(tokens.get(position[0])[0]))
 			throw new IllegalArgumentException("condition: " + name + " expected at " + position[0]);
 		return tokens.get(position[0]++)[1];
 	}
 
-	private static Condition both(final Condition left, final Condition right)
-	{
+	private static Condition both(final Condition left, final Condition right) {
 		if (left == null || right == null)
 			return left == null ? right : left;
-		return new Condition()
-		{
+		return new Condition() {
 			@Override
-			public boolean holds(Object record)
-			{
+			public boolean holds(Object record) {
 				return left.holds(record) && right.holds(record);
 			}
 		};
 	}
 
-	private static Condition either(final Condition left, final Condition right)
-	{
+	private static Condition either(final Condition left, final Condition right) {
 		if (left == null || right == null)
 			return left == null ? right : left;
-		return new Condition()
-		{
+		return new Condition() {
 			@Override
-			public boolean holds(Object record)
-			{
+			public boolean holds(Object record) {
 				return left.holds(record) || right.holds(record);
 			}
 		};
 	}
 
-	private static Condition compare(final String operator, final String field, final String value)
-	{
+	private static Condition compare(final String operator, final String field, final String value) {
 		if (!"EQ".equals(operator) && !"NE".equals(operator) && !"GE".equals(operator) && !"LT".equals(operator)
 				&& !"IN".equals(operator) && !"EQPROP".equals(operator) && !"NEPROP".equals(operator))
 			throw new IllegalArgumentException("condition: unknown operator " + operator);
-		return new Condition()
-		{
+		return new Condition() {
 			@Override
-			public boolean holds(Object record)
-			{
+			public boolean holds(Object record) {
 				for (Object fieldValue : values(record, field))
 					if (test(operator, fieldValue, value, record))
 						return true;
@@ -208,30 +179,24 @@ public class Query
 		};
 	}
 
-	private static boolean test(String operator, Object fieldValue, String value, Object record)
-	{
-		if ("EQPROP".equals(operator) || "NEPROP".equals(operator))
-		{
-			for (Object other : values(record, value))
-			{
+	private static boolean test(String operator, Object fieldValue, String value, Object record) {
+		if ("EQPROP".equals(operator) || "NEPROP".equals(operator)) {
+			for (Object other : values(record, value)) {
 				Integer order = compareValues(fieldValue, other);
 				if (order != null && (order == 0) == "EQPROP".equals(operator))
 					return true;
 			}
 			return false;
 		}
-		if (value == null || fieldValue == null)
-		{
+		if (value == null || fieldValue == null) {
 			if ("EQ".equals(operator))
 				return value == null && fieldValue == null;
 			if ("NE".equals(operator))
 				return (value == null) != (fieldValue == null);
 			return false;
 		}
-		if ("IN".equals(operator))
-		{
-			for (String one : value.split(Pattern.quote(Separator.BETWEEN_VALUES.getSepName()), -1))
-			{
+		if ("IN".equals(operator)) {
+			for (String one : value.split(Pattern.quote(Separator.BETWEEN_VALUES.getSepName()), -1)) {
 				Integer order = compareToText(fieldValue, one, true);
 				if (order != null && order == 0)
 					return true;
@@ -252,23 +217,19 @@ public class Query
 	 * The field value compared with the text converted to its type; null when the text is no such value.
 	 * A date compared for equality is compared by day.
 	 */
-	private static Integer compareToText(Object fieldValue, String text, boolean byDay)
-	{
+	private static Integer compareToText(Object fieldValue, String text, boolean byDay) {
 		if (fieldValue instanceof IClient)
 			return compareText(((IClient) fieldValue).getKey(), text);
-		if (fieldValue instanceof Number)
-		{
+		if (fieldValue instanceof Number) {
 			BigDecimal number = number(text);
 			return number == null ? null : new BigDecimal(fieldValue.toString()).compareTo(number);
 		}
-		if (fieldValue instanceof Boolean)
-		{
+		if (fieldValue instanceof Boolean) {
 			if (!"true".equalsIgnoreCase(text.trim()) && !"false".equalsIgnoreCase(text.trim()))
 				return null;
 			return ((Boolean) fieldValue).compareTo(Boolean.valueOf(text.trim()));
 		}
-		if (fieldValue instanceof Date)
-		{
+		if (fieldValue instanceof Date) {
 			Date date = date(text);
 			if (date == null)
 				return null;
@@ -277,8 +238,7 @@ public class Query
 		}
 		if (fieldValue instanceof Enum)
 			return compareText(((Enum<?>) fieldValue).name(), text);
-		if (fieldValue.getClass().getName().startsWith("com.belrorex.service.metier."))
-		{
+		if (fieldValue.getClass().getName().startsWith("com.belrorex.service.metier.")) {
 			// a composite key bean: the text is its field form (as IClient.getKey) or its value form
 			if (text.equals(ReflectUtil.computeDaoKey(fieldValue)) || text.equals(fieldForm(fieldValue)))
 				return 0;
@@ -289,8 +249,7 @@ public class Query
 
 	/** Two field values compared; null when they cannot be compared (a null among them). */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	private static Integer compareValues(Object a, Object b)
-	{
+	private static Integer compareValues(Object a, Object b) {
 		if (a == null || b == null)
 			return a == null && b == null ? 0 : null;
 		if (a instanceof Number && b instanceof Number)
@@ -307,47 +266,36 @@ public class Query
 	}
 
 	/** Order of two values for sorting: nulls first, values that cannot be compared by their text. */
-	private static int compareForSort(Object a, Object b)
-	{
+	private static int compareForSort(Object a, Object b) {
 		if (a == null || b == null)
 			return a == null ? (b == null ? 0 : -1) : 1;
 		Integer order = compareValues(a, b);
 		return order != null ? order : compareText(String.valueOf(a), String.valueOf(b));
 	}
 
-	private static int compareText(String a, String b)
-	{
+	private static int compareText(String a, String b) {
 		return a.compareToIgnoreCase(b);
 	}
 
-	private static BigDecimal number(String text)
-	{
-		try
-		{
+	private static BigDecimal number(String text) {
+		try {
 			return new BigDecimal(text.trim());
-		}
-		catch (NumberFormatException e)
-		{
+		} catch (NumberFormatException e) {
 			return null;
 		}
 	}
 
-	private static Date date(String text)
-	{
+	private static Date date(String text) {
 		SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
 		format.setLenient(false);
-		try
-		{
+		try {
 			return format.parse(text.trim());
-		}
-		catch (ParseException e)
-		{
+		} catch (ParseException e) {
 			return null;
 		}
 	}
 
-	private static Date startOfDay(Date date)
-	{
+	private static Date startOfDay(Date date) {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(date);
 		calendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -358,18 +306,15 @@ public class Query
 	}
 
 	/** f1#V#v1#F#f2#V#v2 over the bean's fields, as Record.getKey writes a composite key. */
-	private static String fieldForm(Object bean)
-	{
+	private static String fieldForm(Object bean) {
 		List<String> names = new ArrayList<String>();
 		List<String> values = new ArrayList<String>();
-		for (Field field : ReflectUtil.getValueFields(bean.getClass()))
-		{
+		for (Field field : ReflectUtil.getValueFields(bean.getClass())) {
 			names.add(field.getName());
 			values.add(String.valueOf(ReflectUtil.getDaoFieldValue(bean, field.getName())));
 		}
 		StringBuilder form = new StringBuilder();
-		for (int i = 0; i < names.size(); i++)
-		{
+		for (int i = 0; i < names.size(); i++) {
 			if (i > 0)
 				form.append(Separator.BETWEEN_FIELDS.getSepName());
 			form.append(names.get(i)).append(Separator.BETWEEN_FIELD_VALUE.getSepName()).append(values.get(i));
@@ -377,8 +322,7 @@ public class Query
 		return form.toString();
 	}
 
-	private static Object first(List<Object> values)
-	{
+	private static Object first(List<Object> values) {
 		return values.isEmpty() ? null : values.get(0);
 	}
 
@@ -386,19 +330,16 @@ public class Query
 	 * The values at the end of the dotted path from the record: one value (maybe null), or one per
 	 * element where the path goes through a list relation.
 	 */
-	private static List<Object> values(Object record, String path)
-	{
+	private static List<Object> values(Object record, String path) {
 		List<Object> current = new ArrayList<Object>();
 		current.add(record);
 		if (path == null)
 			return current;
 		String[] segments = path.split("\\.");
 		int start = segments.length > 1 && getter(record.getClass(), segments[0]) == null ? 1 : 0;
-		for (int i = start; i < segments.length; i++)
-		{
+		for (int i = start; i < segments.length; i++) {
 			List<Object> next = new ArrayList<Object>();
-			for (Object bean : current)
-			{
+			for (Object bean : current) {
 				if (bean instanceof Collection)
 					for (Object element : (Collection<?>) bean)
 						next.add(read(element, segments[i]));
@@ -408,8 +349,7 @@ public class Query
 			current = next;
 		}
 		List<Object> values = new ArrayList<Object>();
-		for (Object value : current)
-		{
+		for (Object value : current) {
 			if (value instanceof Collection)
 				values.addAll((Collection<?>) value);
 			else
@@ -421,34 +361,25 @@ public class Query
 	}
 
 	/** The property through its getter; null when the bean is null, has no such getter or the getter fails. */
-	private static Object read(Object bean, String property)
-	{
+	private static Object read(Object bean, String property) {
 		if (bean == null)
 			return null;
 		Method getter = getter(bean.getClass(), property);
 		if (getter == null)
 			return null;
-		try
-		{
+		try {
 			return getter.invoke(bean);
-		}
-		catch (Exception e)
-		{
+		} catch (Exception e) {
 			return null;
 		}
 	}
 
-	private static Method getter(Class<?> type, String property)
-	{
+	private static Method getter(Class<?> type, String property) {
 		String suffix = Character.toUpperCase(property.charAt(0)) + property.substring(1);
-		for (String prefix : new String[] { "get", "is" })
-		{
-			try
-			{
+		for (String prefix : new String[] { "get", "is" }) {
+			try {
 				return type.getMethod(prefix + suffix);
-			}
-			catch (NoSuchMethodException e)
-			{
+			} catch (NoSuchMethodException e) {
 				// try the next form
 			}
 		}

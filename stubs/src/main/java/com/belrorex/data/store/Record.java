@@ -10,23 +10,17 @@ import com.belrorex.utils.ReflectUtil;
 
 import java.lang.reflect.Field;
 
-public abstract class Record implements IClient
-{
+public abstract class Record implements IClient {
 	private transient boolean saving;
 	private transient ClientTag tagSaving;
 	private transient boolean volatileRecord;
-
-	public Record()
-	{
-	}
 
 	/**
 	 * The key in field form: String.valueOf(value) for a single key; for a composite key (field "id")
 	 * f1#V#v1#F#f2#V#v2 over the key columns.
 	 */
 	@Override
-	public String getKey()
-	{
+	public String getKey() {
 		String keyName = ReflectUtil.getDaoKeyName(this);
 		if (keyName == null)
 			return null;
@@ -34,67 +28,55 @@ public abstract class Record implements IClient
 		if (!"id".equals(keyName) || value == null)
 			return String.valueOf(value);
 		StringBuilder key = new StringBuilder();
-		try
-		{
-			for (Field field : ReflectUtil.getValueFields(value.getClass()))
-			{
+		try {
+			for (Field field : ReflectUtil.getValueFields(value.getClass())) {
 				if (key.length() > 0)
 					key.append(Separator.BETWEEN_FIELDS.getSepName());
 				key.append(field.getName()).append(Separator.BETWEEN_FIELD_VALUE.getSepName()).append(field.get(value));
 			}
-		}
-		catch (IllegalAccessException e)
-		{
+		} catch (IllegalAccessException e) {
 			throw new IllegalStateException(e);
 		}
 		return key.toString();
 	}
 
 	@Override
-	public Object getObject()
-	{
+	public Object getObject() {
 		return this;
 	}
 
 	@Override
-	public boolean isSaving()
-	{
+	public boolean isSaving() {
 		return saving;
 	}
 
 	@Override
-	public void setSaving(boolean _saving)
-	{
+	public void setSaving(boolean _saving) {
 		saving = _saving;
 	}
 
 	@Override
-	public ClientTag getTagSaving()
-	{
+	public ClientTag getTagSaving() {
 		return tagSaving;
 	}
 
 	@Override
-	public void setTagSaving(ClientTag _tagSaving)
-	{
+	public void setTagSaving(ClientTag _tagSaving) {
 		tagSaving = _tagSaving;
 	}
 
 	@Override
-	public boolean isVolatile()
-	{
+	public boolean isVolatile() {
 		return volatileRecord;
 	}
 
-	public void setVolatile(boolean _volatile)
-	{
+	public void setVolatile(boolean _volatile) {
 		volatileRecord = _volatile;
 	}
 
 	/** Same class and key; a record without key value equals only itself. */
 	@Override
-	public boolean equals(Object other)
-	{
+	public boolean equals(Object other) {
 		if (this == other)
 			return true;
 		if (other == null || other.getClass() != getClass() || ReflectUtil.getDaoKeyValue(this) == null)
@@ -103,16 +85,14 @@ public abstract class Record implements IClient
 	}
 
 	@Override
-	public int hashCode()
-	{
+	public int hashCode() {
 		if (ReflectUtil.getDaoKeyValue(this) == null)
 			return System.identityHashCode(this);
 		return getClass().hashCode() * 31 + getKey().hashCode();
 	}
 
 	@Override
-	public String toString()
-	{
+	public String toString() {
 		return getClass().getSimpleName() + "[" + getKey() + "]";
 	}
 }

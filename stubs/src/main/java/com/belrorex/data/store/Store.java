@@ -33,8 +33,7 @@ import java.util.regex.Pattern;
 
 import org.apache.log4j.Logger;
 
-public class Store
-{
+public class Store {
 	private static final Logger logger = Logger.getLogger(Store.class);
 
 	/** The system property naming the data file read at first use. */
@@ -43,22 +42,16 @@ public class Store
 	private static Store instance;
 
 	/** Value-form keys in key order: each part compared as a number when both are numbers. */
-	private static final Comparator<String> KEY_ORDER = new Comparator<String>()
-	{
+	private static final Comparator<String> KEY_ORDER = new Comparator<String>() {
 		@Override
-		public int compare(String a, String b)
-		{
+		public int compare(String a, String b) {
 			String[] as = a.split(Pattern.quote(Separator.BETWEEN_VALUES.getSepName()));
 			String[] bs = b.split(Pattern.quote(Separator.BETWEEN_VALUES.getSepName()));
-			for (int i = 0; i < Math.min(as.length, bs.length); i++)
-			{
+			for (int i = 0; i < Math.min(as.length, bs.length); i++) {
 				int order;
-				try
-				{
+				try {
 					order = Long.compare(Long.parseLong(as[i]), Long.parseLong(bs[i]));
-				}
-				catch (NumberFormatException e)
-				{
+				} catch (NumberFormatException e) {
 					order = as[i].compareTo(bs[i]);
 				}
 				if (order != 0)
@@ -72,24 +65,17 @@ public class Store
 
 	private final Map<Class<?>, Long> lastIds = new HashMap<Class<?>, Long>();
 
-	private Store()
-	{
+	private Store() {
 	}
 
-	public static synchronized Store getInstance()
-	{
-		if (instance == null)
-		{
+	public static synchronized Store getInstance() {
+		if (instance == null) {
 			instance = new Store();
 			String file = System.getProperty(DATA_PROPERTY);
-			if (file != null && !file.isEmpty())
-			{
-				try (InputStream in = new FileInputStream(file))
-				{
+			if (file != null && !file.isEmpty()) {
+				try (InputStream in = new FileInputStream(file)) {
 					instance.load(in);
-				}
-				catch (IOException e)
-				{
+				} catch (IOException e) {
 					logger.error("cannot read the data file " + file, e);
 				}
 			}
@@ -98,8 +84,7 @@ public class Store
 	}
 
 	/** A copy of the record with these key column values; RecordNotFoundException_Exception when there is none. */
-	public <T extends IClient> T load(Class<T> type, Object... keyValues) throws RecordNotFoundException_Exception
-	{
+	public <T extends IClient> T load(Class<T> type, Object... keyValues) throws RecordNotFoundException_Exception {
 		T record = find(type, keyValues);
 		if (record == null)
 			throw new RecordNotFoundException_Exception(type.getSimpleName() + " not found: " + Arrays.toString(keyValues));
@@ -107,11 +92,9 @@ public class Store
 	}
 
 	/** A copy of the record with these key column values, or null. */
-	public synchronized <T extends IClient> T find(Class<T> type, Object... keyValues)
-	{
+	public synchronized <T extends IClient> T find(Class<T> type, Object... keyValues) {
 		StringBuilder key = new StringBuilder();
-		for (Object value : keyValues)
-		{
+		for (Object value : keyValues) {
 			if (key.length() > 0)
 				key.append(Separator.BETWEEN_VALUES.getSepName());
 			key.append(String.valueOf(value));
@@ -121,8 +104,7 @@ public class Store
 	}
 
 	/** Copies of all records of the class, in key order, in a new modifiable list. */
-	public synchronized <T extends IClient> List<T> list(Class<T> type)
-	{
+	public synchronized <T extends IClient> List<T> list(Class<T> type) {
 		List<T> copies = new ArrayList<T>();
 		for (IClient record : table(type).values())
 			copies.add(type.cast(copy(record)));
@@ -130,8 +112,7 @@ public class Store
 	}
 
 	/** Copies of the records of the class that pass the filter, in key order. */
-	public <T extends IClient> List<T> list(Class<T> type, Predicate<? super T> filter)
-	{
+	public <T extends IClient> List<T> list(Class<T> type, Predicate<? super T> filter) {
 		List<T> copies = list(type);
 		copies.removeIf(filter.negate());
 		return copies;
@@ -142,12 +123,10 @@ public class Store
 	 * publishes DAOSAVE and returns a copy of what was stored.
 	 */
 	@SuppressWarnings("unchecked")
-	public <T extends IClient> T save(T record)
-	{
+	public <T extends IClient> T save(T record) {
 		IClient stored;
 		String key;
-		synchronized (this)
-		{
+		synchronized (this) {
 			stored = copy(record);
 			Field keyField = ReflectUtil.getDaoKeyField(stored.getClass());
 			if (keyField == null)
@@ -168,11 +147,9 @@ public class Store
 	}
 
 	/** Removes the record of that class and key and publishes DAODELETE (nothing when there is none). */
-	public void delete(IClient record)
-	{
+	public void delete(IClient record) {
 		String key;
-		synchronized (this)
-		{
+		synchronized (this) {
 			key = valueKey(record);
 			if (key == null || table(record.getClass()).remove(key) == null)
 				return;
@@ -181,17 +158,12 @@ public class Store
 	}
 
 	/** The next id of the class: above the last one given and above every stored key. */
-	public synchronized long nextId(Class<?> type)
-	{
+	public synchronized long nextId(Class<?> type) {
 		long last = lastIds.containsKey(type) ? lastIds.get(type) : 0L;
-		for (String key : table(type).keySet())
-		{
-			try
-			{
+		for (String key : table(type).keySet()) {
+			try {
 				last = Math.max(last, Long.parseLong(key));
-			}
-			catch (NumberFormatException e)
-			{
+			} catch (NumberFormatException e) {
 				// not a numeric key
 			}
 		}
@@ -199,19 +171,15 @@ public class Store
 		return last + 1;
 	}
 
-	public synchronized void clear()
-	{
+	public synchronized void clear() {
 		records.clear();
 		lastIds.clear();
 	}
 
 	/** Adds the records of an XML file written by java.beans.XMLEncoder (a java.util.List of records). */
-	public synchronized void load(InputStream xml)
-	{
-		try (XMLDecoder decoder = new XMLDecoder(xml, null, null, Store.class.getClassLoader()))
-		{
-			for (Object record : (List<?>) decoder.readObject())
-			{
+	public synchronized void load(InputStream xml) {
+		try (XMLDecoder decoder = new XMLDecoder(xml, null, null, Store.class.getClassLoader())) {
+			for (Object record : (List<?>) decoder.readObject()) {
 				IClient client = (IClient) record;
 				String key = valueKey(client);
 				if (key == null)
@@ -223,14 +191,12 @@ public class Store
 	}
 
 	/** The number of records of the class that match the conditions (stacked condition strings). */
-	public int count(Class<? extends IClient> type, List<String> wheres)
-	{
+	public int count(Class<? extends IClient> type, List<String> wheres) {
 		return Query.filter(list(type), wheres).size();
 	}
 
 	/** The records that match, sorted, from index first (0-based), at most max of them. */
-	public List<IClient> query(Class<? extends IClient> type, List<String> wheres, List<String> sorts, int first, int max)
-	{
+	public List<IClient> query(Class<? extends IClient> type, List<String> wheres, List<String> sorts, int first, int max) {
 		List<IClient> matches = Query.filter(list(type), wheres);
 		Query.sort(matches, sorts);
 		int from = Math.min(Math.max(first, 0), matches.size());
@@ -239,15 +205,11 @@ public class Store
 	}
 
 	/** Whether the record of that key (field or value form) exists and matches the conditions. */
-	public boolean queryable(Class<? extends IClient> type, String key, List<String> wheres)
-	{
+	public boolean queryable(Class<? extends IClient> type, String key, List<String> wheres) {
 		IClient record = null;
-		synchronized (this)
-		{
-			for (Map.Entry<String, IClient> entry : table(type).entrySet())
-			{
-				if (entry.getKey().equals(key) || key != null && key.equals(entry.getValue().getKey()))
-				{
+		synchronized (this) {
+			for (Map.Entry<String, IClient> entry : table(type).entrySet()) {
+				if (entry.getKey().equals(key) || key != null && key.equals(entry.getValue().getKey())) {
 					record = copy(entry.getValue());
 					break;
 				}
@@ -256,11 +218,9 @@ public class Store
 		return record != null && Query.matches(record, wheres);
 	}
 
-	private TreeMap<String, IClient> table(Class<?> type)
-	{
+	private TreeMap<String, IClient> table(Class<?> type) {
 		TreeMap<String, IClient> table = records.get(type);
-		if (table == null)
-		{
+		if (table == null) {
 			table = new TreeMap<String, IClient>(KEY_ORDER);
 			records.put(type, table);
 		}
@@ -268,8 +228,7 @@ public class Store
 	}
 
 	/** The key in value form: String.valueOf(value), or the key columns joined by BETWEEN_VALUES; null without value. */
-	private static String valueKey(IClient record)
-	{
+	private static String valueKey(IClient record) {
 		String keyName = ReflectUtil.getDaoKeyName(record);
 		Object value = keyName == null ? null : ReflectUtil.getDaoKeyValue(record);
 		if (value == null)
@@ -277,8 +236,7 @@ public class Store
 		return "id".equals(keyName) ? ReflectUtil.computeDaoKey(value) : String.valueOf(value);
 	}
 
-	private static void publish(DaoOperationType operation, Class<?> type, String key)
-	{
+	private static void publish(DaoOperationType operation, Class<?> type, String key) {
 		String event = StringUtil.stackFields(Arrays.asList("OPERATION", "CLASS", "KEY"),
 				Arrays.asList(operation.toString(), type.getCanonicalName(), key));
 		PushServiceObservableSGA.publishToAll(Collections.singletonList(event));
@@ -286,15 +244,12 @@ public class Store
 
 	/** A field-wise copy of a record or of a key bean; dates are copied, key beans copied in depth. */
 	@SuppressWarnings("unchecked")
-	private static <T> T copy(T source)
-	{
-		try
-		{
+	private static <T> T copy(T source) {
+		try {
 			Constructor<?> constructor = source.getClass().getDeclaredConstructor();
 			constructor.setAccessible(true);
 			T target = (T) constructor.newInstance();
-			for (Field field : ReflectUtil.getValueFields(source.getClass()))
-			{
+			for (Field field : ReflectUtil.getValueFields(source.getClass())) {
 				Object value = field.get(source);
 				if (value instanceof Date)
 					value = ((Date) value).clone();
@@ -303,37 +258,27 @@ public class Store
 				field.set(target, value);
 			}
 			return target;
-		}
-		catch (ReflectiveOperationException e)
-		{
+		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("cannot copy " + source.getClass().getName(), e);
 		}
 	}
 
-	private static Object read(Field field, Object bean)
-	{
-		try
-		{
+	private static Object read(Field field, Object bean) {
+		try {
 			return field.get(bean);
-		}
-		catch (IllegalAccessException e)
-		{
+		} catch (IllegalAccessException e) {
 			throw new IllegalStateException(e);
 		}
 	}
 
-	private static void write(Field field, Object bean, long id)
-	{
-		try
-		{
+	private static void write(Field field, Object bean, long id) {
+		try {
 			Class<?> type = field.getType();
 			if (type == Integer.class || type == int.class)
 				field.set(bean, Integer.valueOf((int) id));
 			else
 				field.set(bean, Long.valueOf(id));
-		}
-		catch (IllegalAccessException e)
-		{
+		} catch (IllegalAccessException e) {
 			throw new IllegalStateException(e);
 		}
 	}

@@ -23,8 +23,7 @@ import com.belrorex.data.om.OmSupplierInvoiceDetailClient;
 
 import java.util.Comparator;
 
-public class ComparatorProvider
-{
+public class ComparatorProvider {
 	public static final Comparator<CatAppTreeClient> catAppTreeClientByOrderElseById = Comparator
 			.comparing(CatAppTreeClient::getOrderNumber, order()).thenComparing(CatAppTreeClient::getAppTreeId, order());
 
@@ -81,19 +80,16 @@ public class ComparatorProvider
 
 	public static final Comparator<LuSearchQueryClient> luSearchQueryClient = Comparator.comparing(LuSearchQueryClient::getName, text());
 
-	private ComparatorProvider()
-	{
+	private ComparatorProvider() {
 	}
 
 	/** Natural order, missing values first. */
-	private static <T extends Comparable<? super T>> Comparator<T> order()
-	{
+	private static <T extends Comparable<? super T>> Comparator<T> order() {
 		return Comparator.nullsFirst(Comparator.<T> naturalOrder());
 	}
 
 	/** Text without case, missing values first. */
-	private static Comparator<String> text()
-	{
+	private static Comparator<String> text() {
 		return Comparator.nullsFirst(String.CASE_INSENSITIVE_ORDER);
 	}
 }

@@ -16,10 +16,8 @@ import com.belrorex.service.exception.FetchException;
 
 import java.util.List;
 
-public class FactoredCode
-{
-	private FactoredCode()
-	{
+public class FactoredCode {
+	private FactoredCode() {
 	}
 
 	/**
@@ -27,8 +25,7 @@ public class FactoredCode
 	 * former component lines leave the order (insertBundleLines gives the new ones).
 	 */
 	public static void replaceLineProduct(final OmOrderDetailClient line, CatProductLocalClient newProduct, boolean isBundle)
-			throws FetchException
-	{
+			throws FetchException {
 		line.setProductLocalId(newProduct.getProductLocalId());
 		line.setDescription(newProduct.getCatProduct().getName());
 		OmOrderClient order = line.getOmOrder();
@@ -45,8 +42,7 @@ public class FactoredCode
 	}
 
 	/** Adds the component lines of the line's bundle product to the order, right after the line. */
-	public static void insertBundleLines(OmOrderDetailClient line, ClientTag tag) throws FetchException
-	{
+	public static void insertBundleLines(OmOrderDetailClient line, ClientTag tag) throws FetchException {
 		final Long productId = line.getCatProductLocal().getProductId();
 		List<CatBundleClient> components = Store.getInstance().list(CatBundleClient.class, b -> productId != null && productId.equals(b.getProductId()));
 		List<OmOrderDetailClient> lines = line.getOmOrder().getOmOrderDetails();
@@ -54,8 +50,7 @@ public class FactoredCode
 		for (OmOrderDetailClient other : lines)
 			if (other.getOrderLineSorting() != null && other.getOrderLineSorting() > sorting)
 				other.setOrderLineSorting(other.getOrderLineSorting() + components.size());
-		for (CatBundleClient component : components)
-		{
+		for (CatBundleClient component : components) {
 			OmOrderDetailClient compo = new OmOrderDetailClient();
 			compo.setVolatile(true);
 			compo.setOrderId(line.getOrderId());
@@ -72,8 +67,7 @@ public class FactoredCode
 	}
 
 	/** The quantity of a bundle's component line in the order: per bundle times the bundle line's quantity. */
-	public static long getBundleQty(OmOrderDetailClient detail) throws FetchException
-	{
+	public static long getBundleQty(OmOrderDetailClient detail) throws FetchException {
 		OmOrderDetailClient bundleLine = Relations.one(OmOrderDetailClient.class, detail.getParentOrderDetailId(), null);
 		return bundleLine == null ? detail.getQuantity() : detail.getQuantity() * bundleLine.getQuantity();
 	}

@@ -10,23 +10,19 @@ import java.util.Map;
 import java.util.Observable;
 
 @SuppressWarnings("deprecation")
-public class PushServiceObservableSGA extends Observable
-{
+public class PushServiceObservableSGA extends Observable {
 	private static final Map<String, PushServiceObservableSGA> channels = new HashMap<String, PushServiceObservableSGA>();
 
 	private final String applicationId;
 
-	private PushServiceObservableSGA(String _applicationId)
-	{
+	private PushServiceObservableSGA(String _applicationId) {
 		applicationId = _applicationId;
 	}
 
 	/** The channel of that (stacked) application id, created at first use. */
-	public static synchronized PushServiceObservableSGA getInstance(String applicationId)
-	{
+	public static synchronized PushServiceObservableSGA getInstance(String applicationId) {
 		PushServiceObservableSGA channel = channels.get(applicationId);
-		if (channel == null)
-		{
+		if (channel == null) {
 			channel = new PushServiceObservableSGA(applicationId);
 			channels.put(applicationId, channel);
 		}
@@ -34,26 +30,22 @@ public class PushServiceObservableSGA extends Observable
 	}
 
 	/** Notifies this channel's observers with the events. */
-	public void publish(List<String> events)
-	{
+	public void publish(List<String> events) {
 		setChanged();
 		notifyObservers(new ArrayList<String>(events));
 	}
 
 	/** Publishes the events on every application's channel. */
-	public static void publishToAll(List<String> events)
-	{
+	public static void publishToAll(List<String> events) {
 		List<PushServiceObservableSGA> all;
-		synchronized (PushServiceObservableSGA.class)
-		{
+		synchronized (PushServiceObservableSGA.class) {
 			all = new ArrayList<PushServiceObservableSGA>(channels.values());
 		}
 		for (PushServiceObservableSGA channel : all)
 			channel.publish(events);
 	}
 
-	public String getApplicationId()
-	{
+	public String getApplicationId() {
 		return applicationId;
 	}
 }

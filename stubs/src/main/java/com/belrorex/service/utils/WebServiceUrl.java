@@ -3,26 +3,21 @@
  * belrorex.data) and belrorex.siteId (default 1). */
 package com.belrorex.service.utils;
 
-public class WebServiceUrl
-{
+public class WebServiceUrl {
 	private static final WebServiceUrl INSTANCE = new WebServiceUrl();
 
-	private WebServiceUrl()
-	{
+	private WebServiceUrl() {
 	}
 
-	public static WebServiceUrl getInstance()
-	{
+	public static WebServiceUrl getInstance() {
 		return INSTANCE;
 	}
 
-	public String getUrl()
-	{
+	public String getUrl() {
 		return System.getProperty("belrorex.url", System.getProperty("belrorex.data", ""));
 	}
 
-	public long getSiteId()
-	{
+	public long getSiteId() {
 		return Long.getLong("belrorex.siteId", 1L);
 	}
 }

@@ -5,25 +5,19 @@ package com.belrorex.utils.fragloader;
 
 import java.lang.reflect.Constructor;
 
-public class ImplementationLoader
-{
-	private ImplementationLoader()
-	{
+public class ImplementationLoader {
+	private ImplementationLoader() {
 	}
 
 	/** A new instance of <type's name>Impl (its no-arg constructor may be private); RuntimeException on failure. */
-	public static Object newInstance(Class<?> type)
-	{
+	public static Object newInstance(Class<?> type) {
 		String name = type.getName() + "Impl";
-		try
-		{
+		try {
 			Class<?> implementation = Class.forName(name, true, type.getClassLoader());
 			Constructor<?> constructor = implementation.getDeclaredConstructor();
 			constructor.setAccessible(true);
 			return constructor.newInstance();
-		}
-		catch (ReflectiveOperationException | LinkageError e)
-		{
+		} catch (ReflectiveOperationException | LinkageError e) {
 			throw new RuntimeException("cannot create " + name, e);
 		}
 	}

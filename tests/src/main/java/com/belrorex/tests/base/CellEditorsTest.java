@@ -34,42 +34,34 @@ import com.belrorex.data.cust.CustAccountClient;
 import com.belrorex.interfaces.IClient;
 
 /** F4: the cell editors of swt/ and the formatters of tools/formater edit and show values as each defines. */
-public class CellEditorsTest
-{
+public class CellEditorsTest {
 	@Test
-	public void cellEditorsEditAndFormatersShowEachValue() throws Exception
-	{
+	public void cellEditorsEditAndFormatersShowEachValue() throws Exception {
 		Shell shell = new Shell();
 		final List<String> events = new ArrayList<String>();
-		ICellEditorListener listener = new ICellEditorListener()
-		{
+		ICellEditorListener listener = new ICellEditorListener() {
 			@Override
-			public void applyEditorValue()
-			{
+			public void applyEditorValue() {
 				events.add("apply");
 			}
 
 			@Override
-			public void cancelEditor()
-			{
+			public void cancelEditor() {
 				events.add("cancel");
 			}
 
 			@Override
-			public void editorValueChanged(boolean oldValidState, boolean newValidState)
-			{
+			public void editorValueChanged(boolean oldValidState, boolean newValidState) {
 			}
 		};
 		ComboDaoData accounts = null;
-		try
-		{
+		try {
 			// rights cycle 0 -> 4 -> 7 -> 0 on each activation, given back in the model's own type
 			RightsCellEditor rights = new RightsCellEditor(shell);
 			rights.addListener(listener);
 			rights.setValue(Byte.valueOf((byte) 0));
 			List<Object> cycle = new ArrayList<Object>();
-			for (int i = 0; i < 3; i++)
-			{
+			for (int i = 0; i < 3; i++) {
 				rights.activate();
 				cycle.add(rights.getValue());
 			}
@@ -107,11 +99,8 @@ public class CellEditorsTest
 			assertEquals("901", ((IClient) combo.getValue()).getKey());
 			combo.setValue(accounts.getAllDaoObjects().get(0));
 			assertSame(accounts.getAllDaoObjects().get(0), combo.getValue());
-		}
-		finally
-		{
-			if (accounts != null)
-			{
+		} finally {
+			if (accounts != null) {
 				CometObserverSGS.getInstance().unRegisterPart(accounts);
 			}
 			shell.dispose();
@@ -126,16 +115,14 @@ public class CellEditorsTest
 		assertEquals(Arrays.asList("MANAGER", "OWNER", "?"), Arrays.asList(new RuleTypeFormater().format(2), new RuleTypeFormater().format(4), new RuleTypeFormater().format(9)));
 	}
 
-	private static CustAccountClient account(long id, String name)
-	{
+	private static CustAccountClient account(long id, String name) {
 		CustAccountClient account = new CustAccountClient();
 		account.setAccountId(id);
 		account.setName(name);
 		return account;
 	}
 
-	private static void pressKey(Composite chooser, char key)
-	{
+	private static void pressKey(Composite chooser, char key) {
 		Event event = new Event();
 		event.character = key;
 		event.keyCode = key;

@@ -53,18 +53,15 @@ import com.belrorex.tests.TestSupport;
  * F11: what the GuiUtils helpers compute: form layout kit, colours and theme colours, messages, waiting dialog, status
  * line, date presets, action button bar, fonts. (openFile is left out: it launches the desktop's program.)
  */
-public class GuiUtilsTest
-{
+public class GuiUtilsTest {
 	private static final String TITLE = "F11 message";
 
 	@Test
-	public void guiUtilsComputeWhatEachHelperDefines() throws Exception
-	{
+	public void guiUtilsComputeWhatEachHelperDefines() throws Exception {
 		Display display = Display.getCurrent();
 		Shell shell = new Shell(display);
 		FormToolkit toolkit = new FormToolkit(display);
-		try
-		{
+		try {
 			// layout kit: a labelled field 100 px from the left, a field below it, a sash of weights 1:3 below that
 			shell.setSize(600, 400);
 			GuiUtils.setFormLayout(shell);
@@ -175,8 +172,7 @@ public class GuiUtilsTest
 			// waiting dialog: a progress dialog showing the message for the given seconds
 			List<String> waiting = new ArrayList<String>();
 			display.timerExec(400, () -> {
-				for (Shell open : display.getShells())
-				{
+				for (Shell open : display.getShells()) {
 					waiting.addAll(labels(open));
 				}
 			});
@@ -184,9 +180,7 @@ public class GuiUtilsTest
 			GuiUtils.showWaitingDialog("F11 waiting", 1);
 			assertTrue(System.currentTimeMillis() - start >= 1000);
 			assertTrue(waiting.toString(), waiting.contains("F11 waiting"));
-		}
-		finally
-		{
+		} finally {
 			toolkit.dispose();
 			shell.dispose();
 		}
@@ -194,56 +188,45 @@ public class GuiUtilsTest
 		// status line: the message goes to the status line of the active part
 		IWorkbenchPage page = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
 		IViewPart view = page.showView(ImagesView.ID);
-		try
-		{
+		try {
 			GuiUtils.displayStatusMessage("F11 status");
 			Shell window = page.getWorkbenchWindow().getShell();
 			assertTrue(TestSupport.waitUntil(() -> labels(window).contains("F11 status"), 5000));
-		}
-		finally
-		{
+		} finally {
 			page.hideView(view);
 		}
 	}
 
-	private static String format(Date date)
-	{
+	private static String format(Date date) {
 		return date == null ? "null" : new SimpleDateFormat("dd/MM/yyyy").format(date);
 	}
 
-	private static String range(IDateChooserCombo from, IDateChooserCombo to, int preset)
-	{
+	private static String range(IDateChooserCombo from, IDateChooserCombo to, int preset) {
 		GuiUtils.assistDate(from, to, preset);
 		return format(from.getValue()) + "-" + format(to.getValue());
 	}
 
 	/** A tree viewer holding "root" with one child, collapsed. */
-	private static TreeViewer treeOfOneChild(Composite parent)
-	{
+	private static TreeViewer treeOfOneChild(Composite parent) {
 		TreeViewer tree = new TreeViewer(parent);
-		tree.setContentProvider(new ITreeContentProvider()
-		{
+		tree.setContentProvider(new ITreeContentProvider() {
 			@Override
-			public Object[] getElements(Object input)
-			{
+			public Object[] getElements(Object input) {
 				return new Object[] { "root" };
 			}
 
 			@Override
-			public Object[] getChildren(Object element)
-			{
+			public Object[] getChildren(Object element) {
 				return "root".equals(element) ? new Object[] { "child" } : new Object[0];
 			}
 
 			@Override
-			public Object getParent(Object element)
-			{
+			public Object getParent(Object element) {
 				return "child".equals(element) ? "root" : null;
 			}
 
 			@Override
-			public boolean hasChildren(Object element)
-			{
+			public boolean hasChildren(Object element) {
 				return "root".equals(element);
 			}
 		});
@@ -253,28 +236,22 @@ public class GuiUtilsTest
 	}
 
 	/** Closes the next message dialogs titled TITLE as they open (Cancel), recording their messages. */
-	private static List<String> answerMessages(final int count)
-	{
+	private static List<String> answerMessages(final int count) {
 		final List<String> shown = new ArrayList<String>();
 		final Display display = Display.getCurrent();
-		display.timerExec(100, new Runnable()
-		{
+		display.timerExec(100, new Runnable() {
 			private int tries;
 
 			@Override
-			public void run()
-			{
-				for (Shell open : display.getShells())
-				{
-					if (TITLE.equals(open.getText()) && open.isVisible())
-					{
+			public void run() {
+				for (Shell open : display.getShells()) {
+					if (TITLE.equals(open.getText()) && open.isVisible()) {
 						List<String> texts = labels(open);
 						shown.add(texts.get(texts.size() - 1));
 						open.close();
 					}
 				}
-				if (shown.size() < count && ++tries < 100)
-				{
+				if (shown.size() < count && ++tries < 100) {
 					display.timerExec(100, this);
 				}
 			}
@@ -283,18 +260,14 @@ public class GuiUtilsTest
 	}
 
 	/** The non-empty texts of the labels inside the control, in order. */
-	private static List<String> labels(Control control)
-	{
+	private static List<String> labels(Control control) {
 		List<String> texts = new ArrayList<String>();
 		String text = control instanceof Label ? ((Label) control).getText() : control instanceof CLabel ? ((CLabel) control).getText() : null;
-		if (text != null && !text.isEmpty())
-		{
+		if (text != null && !text.isEmpty()) {
 			texts.add(text);
 		}
-		if (control instanceof Composite)
-		{
-			for (Control child : ((Composite) control).getChildren())
-			{
+		if (control instanceof Composite) {
+			for (Control child : ((Composite) control).getChildren()) {
 				texts.addAll(labels(child));
 			}
 		}

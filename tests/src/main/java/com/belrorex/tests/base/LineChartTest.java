@@ -23,14 +23,11 @@ import com.belrorex.common.charts.LineChartFactory;
 import com.belrorex.tests.TestSupport;
 
 /** F10: LineChartFactory.createLineChart gives a chart that draws the date/value line it is given. */
-public class LineChartTest
-{
+public class LineChartTest {
 	@Test
-	public void lineChartDrawsItsInput() throws Exception
-	{
+	public void lineChartDrawsItsInput() throws Exception {
 		Shell shell = new Shell();
-		try
-		{
+		try {
 			shell.setLayout(new FillLayout());
 			ILineChart chart = LineChartFactory.createLineChart(shell, SWT.NONE, "Orders");
 			Control control = (Control) chart;
@@ -48,45 +45,33 @@ public class LineChartTest
 			chart.setInput(data);
 			TestSupport.flush();
 			assertTrue(linePixels(control) > 100);
-		}
-		finally
-		{
+		} finally {
 			shell.dispose();
 		}
 	}
 
 	/** The blue pixels (the line's colour) in a print of the control. */
-	private static int linePixels(Control control)
-	{
+	private static int linePixels(Control control) {
 		Image image = new Image(control.getDisplay(), control.getSize().x, control.getSize().y);
-		try
-		{
+		try {
 			GC gc = new GC(image);
-			try
-			{
+			try {
 				control.print(gc);
-			}
-			finally
-			{
+			} finally {
 				gc.dispose();
 			}
 			ImageData data = image.getImageData();
 			int count = 0;
-			for (int y = 0; y < data.height; y++)
-			{
-				for (int x = 0; x < data.width; x++)
-				{
+			for (int y = 0; y < data.height; y++) {
+				for (int x = 0; x < data.width; x++) {
 					RGB rgb = data.palette.getRGB(data.getPixel(x, y));
-					if (rgb.blue > 150 && rgb.red < 100 && rgb.green < 100)
-					{
+					if (rgb.blue > 150 && rgb.red < 100 && rgb.green < 100) {
 						count++;
 					}
 				}
 			}
 			return count;
-		}
-		finally
-		{
+		} finally {
 			image.dispose();
 		}
 	}

@@ -26,29 +26,23 @@ import com.belrorex.common.utils.gui.ClipboardFactory;
 import com.belrorex.common.utils.gui.GuiUtils;
 
 /** A6: one singleton per scope (built while another is being built), and each factory reaching its Impl. */
-public class SingleSourcingTest
-{
+public class SingleSourcingTest {
 	/** A singleton whose private constructor asks for another singleton, as CometObserverSGS does. */
-	static final class Outer
-	{
+	static final class Outer {
 		final Inner inner;
 
-		private Outer()
-		{
+		private Outer() {
 			inner = (Inner) SingletonProviderGeneric.getAppInstance4Class(Inner.class);
 		}
 	}
 
-	static final class Inner
-	{
-		private Inner()
-		{
+	static final class Inner {
+		private Inner() {
 		}
 	}
 
 	@Test
-	public void eachScopeGivesOneInstanceAndEachFactoryReachesItsImpl()
-	{
+	public void eachScopeGivesOneInstanceAndEachFactoryReachesItsImpl() {
 		assertSame(BiorimContextSGA.getInstance(), SingletonProviderGeneric.getAppInstance4Class(BiorimContextSGA.class));
 		assertSame(UserContextSGS.getInstance(), SingletonProviderGeneric.getHttpSessionInstance4Class(UserContextSGS.class));
 		assertSame(ClosableViewPoolSGS.getInstance(), SingletonProviderGeneric.getUiSessionInstance4Class(ClosableViewPoolSGS.class));
@@ -57,19 +51,15 @@ public class SingleSourcingTest
 		assertSame(outer.inner, SingletonProviderGeneric.getAppInstance4Class(Inner.class));
 
 		final List<String> ran = new ArrayList<String>();
-		SessionRunnableFactory.createSessionRunnable(new SessionRunnable()
-		{
+		SessionRunnableFactory.createSessionRunnable(new SessionRunnable() {
 			@Override
-			public void runInSession()
-			{
+			public void runInSession() {
 				ran.add("session");
 			}
 		}).run();
-		SessionUIRunnableFactory.createSessionRunnable(Display.getCurrent(), new SessionRunnable()
-		{
+		SessionUIRunnableFactory.createSessionRunnable(Display.getCurrent(), new SessionRunnable() {
 			@Override
-			public void runInSession()
-			{
+			public void runInSession() {
 				ran.add("ui session");
 			}
 		}).run();
@@ -77,12 +67,9 @@ public class SingleSourcingTest
 
 		ClipboardFactory.getInstance().copy("A6 copied");
 		Clipboard clipboard = new Clipboard(Display.getCurrent());
-		try
-		{
+		try {
 			assertEquals("A6 copied", clipboard.getContents(TextTransfer.getInstance()));
-		}
-		finally
-		{
+		} finally {
 			clipboard.dispose();
 		}
 

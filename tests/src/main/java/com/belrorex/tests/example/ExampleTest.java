@@ -41,15 +41,13 @@ import com.belrorex.main.example.AccountView;
 import com.belrorex.tests.TestSupport;
 
 /** D1 the search view, C1 the record view, C2 the record editor, through the example of the start. */
-public class ExampleTest
-{
+public class ExampleTest {
 	private final ClientTag tag = ClientPoolTagger.getInstance().createClientTag(ExampleTest.class);
 	private IWorkbenchPage page;
 	private CustAccountClient account;
 
 	@Before
-	public void createAccount() throws Exception
-	{
+	public void createAccount() throws Exception {
 		page = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
 		account = new CustAccountClient();
 		account.setName("Zeta Tests");
@@ -59,54 +57,44 @@ public class ExampleTest
 	}
 
 	@After
-	public void deleteAccount()
-	{
+	public void deleteAccount() {
 		page.closeAllEditors(false);
-		if (Store.getInstance().find(CustAccountClient.class, account.getAccountId()) != null)
-		{
+		if (Store.getInstance().find(CustAccountClient.class, account.getAccountId()) != null) {
 			Store.getInstance().delete(account);
 		}
 		TestSupport.waitUntil(() -> false, 1500);
 	}
 
-	private static Table resultTable()
-	{
+	private static Table resultTable() {
 		return TestSupport.find(Table.class, t -> t.getColumnCount() == 3 && "Siret".equals(t.getColumn(1).getText())).get(0);
 	}
 
-	private static Text conditionText(String label)
-	{
+	private static Text conditionText(String label) {
 		List<Control> controls = TestSupport.find(Control.class, c -> c instanceof Label && label.equals(((Label) c).getText()));
 		Control[] siblings = controls.get(0).getParent().getChildren();
-		for (int i = 0; i < siblings.length; i++)
-		{
-			if (siblings[i] == controls.get(0))
-			{
+		for (int i = 0; i < siblings.length; i++) {
+			if (siblings[i] == controls.get(0)) {
 				return (Text) siblings[i + 1];
 			}
 		}
 		throw new AssertionError(label);
 	}
 
-	private static void press(String text)
-	{
+	private static void press(String text) {
 		Button button = TestSupport.find(Button.class, b -> text.equals(b.getText())).get(0);
 		button.notifyListeners(SWT.Selection, null);
 	}
 
-	private static String firstNames(Table table)
-	{
+	private static String firstNames(Table table) {
 		StringBuilder names = new StringBuilder();
-		for (int i = 0; i < table.getItemCount(); i++)
-		{
+		for (int i = 0; i < table.getItemCount(); i++) {
 			names.append(table.getItem(i).getText(0)).append(';');
 		}
 		return names.toString();
 	}
 
 	@Test
-	public void searchViewFiltersSortsPublishesAndFollowsSaves() throws Exception
-	{
+	public void searchViewFiltersSortsPublishesAndFollowsSaves() throws Exception {
 		AccountSearchView view = (AccountSearchView) page.showView(AccountSearchView.ID);
 		Table table = resultTable();
 		press("Search");
@@ -137,8 +125,7 @@ public class ExampleTest
 	}
 
 	@Test
-	public void recordViewFollowsTheSelectionAndEditsUnderALock() throws Exception
-	{
+	public void recordViewFollowsTheSelectionAndEditsUnderALock() throws Exception {
 		AccountSearchView search = (AccountSearchView) page.showView(AccountSearchView.ID);
 		AccountView view = (AccountView) page.showView(AccountView.ID, Perspective.ID, IWorkbenchPage.VIEW_VISIBLE);
 		Table table = resultTable();
@@ -173,8 +160,7 @@ public class ExampleTest
 	}
 
 	@Test
-	public void editorLocksSavesCancelsAndClosesOnDelete() throws Exception
-	{
+	public void editorLocksSavesCancelsAndClosesOnDelete() throws Exception {
 		BelrorexEditor.openEditor(account, AccountEditor.ID, Perspective.ID);
 		IEditorPart part = page.getActiveEditor();
 		assertTrue(part instanceof AccountEditor);
@@ -201,14 +187,11 @@ public class ExampleTest
 		LockManagerSGA.getInstance().openLock(account);
 		String lockClass = account.getClass().getCanonicalName();
 		System.setProperty("belrorex.lockReleaseDelay", "0");
-		try
-		{
+		try {
 			PabxFactory.getInstance().ask4Unlock(lockClass, account.getKey());
 			TestSupport.waitUntil(() -> false, 1500);
 			assertEquals("other", PabxFactory.getInstance().openLock(lockClass, account.getKey(), "other"));
-		}
-		finally
-		{
+		} finally {
 			System.clearProperty("belrorex.lockReleaseDelay");
 			PabxFactory.getInstance().releaseLock(lockClass, account.getKey(), "other");
 		}
@@ -221,8 +204,7 @@ public class ExampleTest
 	}
 
 	/** The name field of the part's account form. */
-	private static Text nameField(com.belrorex.common.dirtytools.DirtyControler controler)
-	{
+	private static Text nameField(com.belrorex.common.dirtytools.DirtyControler controler) {
 		return (Text) ((AccountGui) controler.getManagedGuis().get(0)).getDaoFieldsToDisplay().get(0).getControl();
 	}
 }

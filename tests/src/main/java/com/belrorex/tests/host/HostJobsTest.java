@@ -54,8 +54,7 @@ import com.belrorex.tests.TestSupport;
 import com.belrorex.utils.StringUtil;
 
 /** B3 editors per perspective and save before leaving or closing, B4 remote shutdown, B5 rights on gui parts, F13 the perspective shelf button. */
-public class HostJobsTest
-{
+public class HostJobsTest {
 	private static final String CTX = "com.belrorex.main.frag.rcp.ctx.biorim";
 	private static final String CTX_EDITOR = "com.belrorex.main.frag.rcp.ctx.editor.biorim";
 
@@ -68,28 +67,24 @@ public class HostJobsTest
 	private AccountEditor editor;
 
 	@Before
-	public void setUp()
-	{
+	public void setUp() {
 		page = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
 		tag = ClientPoolTagger.getInstance().createClientTag(HostJobsTest.class);
 		closeDialogs();
 	}
 
 	@After
-	public void tearDown()
-	{
+	public void tearDown() {
 		if (!Perspective.ID.equals(page.getPerspective().getId()))
 			page.setPerspective(perspective(Perspective.ID));
-		if (editor != null)
-		{
+		if (editor != null) {
 			if (editor.isLocking())
 				editor.cancelUpdateAction();
 			page.closeEditor(editor, false);
 		}
 		if (Arrays.asList(page.getOpenPerspectives()).contains(perspective(SecondPerspective.ID)))
 			page.closePerspective(perspective(SecondPerspective.ID), false, false);
-		if (account != null)
-		{
+		if (account != null) {
 			Store.getInstance().delete(account);
 			// the comet loop delivers the account's events about every second: let them reach the parts now
 			TestSupport.waitUntil(() -> false, 1500);
@@ -100,8 +95,7 @@ public class HostJobsTest
 	}
 
 	@Test
-	public void editorsFollowTheirPerspectiveAndDirtyPartsAreSavedBeforeLeaving() throws Exception
-	{
+	public void editorsFollowTheirPerspectiveAndDirtyPartsAreSavedBeforeLeaving() throws Exception {
 		IContextService contexts = PlatformUI.getWorkbench().getService(IContextService.class);
 		page.showView(AccountView.ID, Perspective.ID, IWorkbenchPage.VIEW_ACTIVATE);
 		assertActive(contexts.getActiveContextIds(), CTX, CTX_EDITOR);
@@ -125,33 +119,27 @@ public class HostJobsTest
 	}
 
 	@Test
-	public void shutdownEventShowsItsMessageAndExitsAfterTheTimer()
-	{
+	public void shutdownEventShowsItsMessageAndExitsAfterTheTimer() {
 		final AtomicInteger status = new AtomicInteger(-1);
 		final AtomicLong exitAt = new AtomicLong();
 		SecurityManager previous = System.getSecurityManager();
-		System.setSecurityManager(new SecurityManager()
-		{
+		System.setSecurityManager(new SecurityManager() {
 			@Override
-			public void checkPermission(Permission permission)
-			{
+			public void checkPermission(Permission permission) {
 			}
 
 			@Override
-			public void checkPermission(Permission permission, Object context)
-			{
+			public void checkPermission(Permission permission, Object context) {
 			}
 
 			@Override
-			public void checkExit(int code)
-			{
+			public void checkExit(int code) {
 				if (status.compareAndSet(-1, code))
 					exitAt.set(System.currentTimeMillis());
 				throw new SecurityException("exit refused by the test");
 			}
 		});
-		try
-		{
+		try {
 			long start = System.currentTimeMillis();
 			PushServiceObservableSGA.publishToAll(Collections.singletonList(StringUtil.stackFields(Arrays.asList("event", "type", "message", "timer"),
 					Arrays.asList(EventType.SYSCLIENT.toString(), EventSysClientType.SHUTDOWN.toString(), "Going down", "1"))));
@@ -159,25 +147,19 @@ public class HostJobsTest
 			assertEquals(0, status.get());
 			assertTrue(exitAt.get() - start >= 1000);
 			assertTrue(dialogs.contains("BIORIM Shutdown: Going down\n1 seconds before shutdown."));
-		}
-		finally
-		{
+		} finally {
 			System.setSecurityManager(previous);
 		}
 	}
 
 	@Test
-	public void guiPartsAreWritableOrReadOnlyPerRight()
-	{
+	public void guiPartsAreWritableOrReadOnlyPerRight() {
 		Shell shell = new Shell();
-		try
-		{
+		try {
 			final Text unlisted = new Text(shell, SWT.BORDER);
-			AccountGui gui = new AccountGui()
-			{
+			AccountGui gui = new AccountGui() {
 				@Override
-				public List<GuiPartToControl> getGuiPartsToControl()
-				{
+				public List<GuiPartToControl> getGuiPartsToControl() {
 					List<GuiPartToControl> parts = super.getGuiPartsToControl();
 					parts.add(new GuiPartToControl(getGuiId(), unlisted, getGuiId() + ".Unlisted"));
 					return parts;
@@ -197,23 +179,19 @@ public class HostJobsTest
 			GuiPartsRightSGS.getInstance().setReadOnly(gui);
 			assertFalse(name.getEditable());
 			assertEquals(colours.getRGB("com.belrorex.main.field.READONLY"), name.getBackground().getRGB());
-		}
-		finally
-		{
+		} finally {
 			shell.dispose();
 		}
 	}
 
 	@Test
-	public void shelfButtonSavesThenOpensItsPerspectiveAndShowsTheActiveOne() throws Exception
-	{
+	public void shelfButtonSavesThenOpensItsPerspectiveAndShowsTheActiveOne() throws Exception {
 		IWorkbenchWindow window = page.getWorkbenchWindow();
 		Shell shell = new Shell(window.getShell());
 		shell.setLayout(new GridLayout(2, false));
 		ButtonPshelf mainButton = new ButtonPshelf(shell, SWT.NONE, perspective(Perspective.ID), true);
 		ButtonPshelf otherButton = new ButtonPshelf(shell, SWT.NONE, perspective(SecondPerspective.ID), true);
-		try
-		{
+		try {
 			openEditor("F13 account", Perspective.ID);
 			change("F13 saved");
 			// the first press saves the dirty part and stays
@@ -229,17 +207,14 @@ public class HostJobsTest
 			mainButton.openPerspective();
 			assertEquals(Perspective.ID, page.getPerspective().getId());
 			assertTrue(mainButton.isActive() && !otherButton.isActive());
-		}
-		finally
-		{
+		} finally {
 			window.removePerspectiveListener(mainButton);
 			window.removePerspectiveListener(otherButton);
 			shell.dispose();
 		}
 	}
 
-	private CustAccountClient newAccount(String name)
-	{
+	private CustAccountClient newAccount(String name) {
 		CustAccountClient record = new CustAccountClient();
 		record.setName(name);
 		account = CustFactory.getInstance().saveCustAccount(record, UserContextSGS.getInstance().getSystemUserId(), 0, tag);
@@ -247,59 +222,47 @@ public class HostJobsTest
 	}
 
 	/** Opens the example's editor on a new account in that perspective. */
-	private void openEditor(String name, String perspectiveId)
-	{
+	private void openEditor(String name, String perspectiveId) {
 		BelrorexEditor.openEditor(newAccount(name), AccountEditor.ID, perspectiveId);
 		editor = (AccountEditor) page.getActiveEditor();
 	}
 
 	/** Takes the editor's lock and changes the account's name: a dirty editor. */
-	private void change(String name)
-	{
+	private void change(String name) {
 		assertTrue(editor.openLockEdit());
 		((Text) editor.getFormPages().get(0).getGui().getGuiPartsToControl().get(0).getPartControl()).setText(name);
 		assertTrue(editor.isDirty());
 	}
 
-	private static IPerspectiveDescriptor perspective(String id)
-	{
+	private static IPerspectiveDescriptor perspective(String id) {
 		return PlatformUI.getWorkbench().getPerspectiveRegistry().findPerspectiveWithId(id);
 	}
 
-	private static void assertActive(Collection<?> activeContexts, String active, String inactive)
-	{
+	private static void assertActive(Collection<?> activeContexts, String active, String inactive) {
 		assertTrue(activeContexts.contains(active));
 		assertFalse(activeContexts.contains(inactive));
 	}
 
 	/** Closes every dialog that opens during the test (each 100 ms), keeping its title and text. */
-	private void closeDialogs()
-	{
+	private void closeDialogs() {
 		if (!closing)
 			return;
 		Display display = Display.getCurrent();
-		try
-		{
-			for (Shell shell : display.getShells())
-			{
-				if (!shell.isDisposed() && shell.getData() instanceof Dialog)
-				{
+		try {
+			for (Shell shell : display.getShells()) {
+				if (!shell.isDisposed() && shell.getData() instanceof Dialog) {
 					dialogs.add(shell.getText() + ": " + texts(shell));
 					shell.close();
 				}
 			}
-		}
-		finally
-		{
+		} finally {
 			display.timerExec(100, this::closeDialogs);
 		}
 	}
 
-	private static String texts(Composite composite)
-	{
+	private static String texts(Composite composite) {
 		String texts = "";
-		for (Control child : composite.getChildren())
-		{
+		for (Control child : composite.getChildren()) {
 			if (child instanceof Label)
 				texts += ((Label) child).getText();
 			else if (child instanceof Composite)

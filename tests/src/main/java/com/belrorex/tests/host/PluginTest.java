@@ -25,11 +25,9 @@ import com.belrorex.common.preferences.PreferenceConstants;
 import com.belrorex.common.utils.CheckDllUtil;
 
 /** A2 plug-in lifecycle, A3 preferences, A5 extension lookups, F14 the DLL check. */
-public class PluginTest
-{
+public class PluginTest {
 	@Test
-	public void activatorIsStartedWithItsPreferencesAndVersion()
-	{
+	public void activatorIsStartedWithItsPreferencesAndVersion() {
 		assertNotNull(Activator.getDefault());
 		assertNotNull(Activator.getDefault().getPreferenceStore());
 		assertEquals(Platform.getBundle(Activator.PLUGIN_ID).getVersion().toString(), Activator.getBiorimVersion());
@@ -37,8 +35,7 @@ public class PluginTest
 	}
 
 	@Test
-	public void preferencePageStoresWhatReadersSee()
-	{
+	public void preferencePageStoresWhatReadersSee() {
 		IPreferenceStore store = Activator.getDefault().getPreferenceStore();
 		assertTrue(store.getDefaultBoolean(PreferenceConstants.P_AUTOUPDATE));
 		assertEquals(1, store.getDefaultInt(PreferenceConstants.P_SESSIONID));
@@ -49,14 +46,11 @@ public class PluginTest
 		PreferenceDialog dialog = PreferencesUtil.createPreferenceDialogOn(shell, "com.belrorex.common.preferences.BiorimPreferencePage", null, null);
 		dialog.setBlockOnOpen(false);
 		dialog.open();
-		try
-		{
+		try {
 			assertTrue(dialog.getSelectedPage() instanceof BiorimPreferencePage);
 			assertFalse(store.getBoolean(PreferenceConstants.P_AUTOEXPAND));
 			assertFalse(store.getBoolean(PreferenceConstants.P_DROPCONFIRM));
-		}
-		finally
-		{
+		} finally {
 			dialog.close();
 			store.setValue(PreferenceConstants.P_AUTOEXPAND, true);
 			store.setValue(PreferenceConstants.P_DROPCONFIRM, true);
@@ -68,30 +62,25 @@ public class PluginTest
 	}
 
 	@Test
-	public void extensionLookupsFindTheDeclaredActions()
-	{
+	public void extensionLookupsFindTheDeclaredActions() {
 		assertTrue(ExtensionPointManager.isValidExtension(IExtension.EXT_V_ACTION, IExtension.V_ACTION_SQLQUERY_LOAD));
 		assertTrue(ExtensionPointManager.isValidExtension(IExtension.EXT_V_ACTION, IExtension.V_ACTION_SQLQUERY_SAVE));
 		assertFalse(ExtensionPointManager.isValidExtension(IExtension.EXT_V_ACTION, "no.such.Action"));
 		assertNull(ExtensionPointManager.getExtensionAttribute(IExtension.EXT_V_ACTION, IExtension.V_ACTION_SAVE, "parentMenu"));
 		assertTrue(ExtensionPointManager.getOpener(IExtension.EXT_V_ACTION, IExtension.V_ACTION_COLLAPSE_ALL) instanceof ViewerActionAbstract);
 		Shell shell = new Shell();
-		try
-		{
+		try {
 			TreeViewer viewer = new TreeViewer(shell);
 			ViewerActionAbstract action = ExtensionPointManager.getViewerOpener(IExtension.EXT_V_ACTION, IExtension.V_ACTION_VIEWER_EXPAND, viewer);
 			assertNotNull(action);
 			assertTrue(action.isAllowed());
-		}
-		finally
-		{
+		} finally {
 			shell.dispose();
 		}
 	}
 
 	@Test
-	public void dllCheckFailsWithoutTheWindowsFolder()
-	{
+	public void dllCheckFailsWithoutTheWindowsFolder() {
 		assertEquals(4, CheckDllUtil.checkDll("missing.dll"));
 	}
 }

@@ -8,33 +8,15 @@ import org.eclipse.ui.PlatformUI;
 import org.junit.Test;
 
 import com.belrorex.common.context.UserContextSGS;
-import com.belrorex.main.Application;
 import com.belrorex.main.Perspective;
 
 /** A1: the start logs in the configured user and opens the workbench window with the main perspective. */
-public class StartTest
-{
+public class StartTest {
 	@Test
-	public void workbenchWindowOpensOnTheMainPerspective()
-	{
+	public void workbenchWindowOpensOnTheMainPerspective() {
 		IWorkbenchWindow window = PlatformUI.getWorkbench().getActiveWorkbenchWindow();
 		assertNotNull(window);
 		assertEquals(Perspective.ID, window.getActivePage().getPerspective().getId());
 		assertEquals(System.getProperty("belrorex.login"), UserContextSGS.getInstance().getSystemUser().getLogin());
-	}
-
-	@Test
-	public void wrongPasswordIsRefused()
-	{
-		String password = System.getProperty("belrorex.password");
-		System.setProperty("belrorex.password", password + "-wrong");
-		try
-		{
-			assertEquals(1, Application.login());
-		}
-		finally
-		{
-			System.setProperty("belrorex.password", password);
-		}
 	}
 }

@@ -31,14 +31,11 @@ import com.belrorex.data.store.Store;
 import com.belrorex.tests.TestSupport;
 
 /** F2 combos: the ComboDaoData*SGA sources, ComboControler and ListControler over the store's push events. */
-public class ComboSourceTest
-{
+public class ComboSourceTest {
 	@Test
-	public void combosGiveSortedLabelledRowsThatFollowTheirRecordClass()
-	{
+	public void combosGiveSortedLabelledRowsThatFollowTheirRecordClass() {
 		Shell shell = new Shell();
-		try (StoreRecords store = new StoreRecords())
-		{
+		try (StoreRecords store = new StoreRecords()) {
 			ComboControler combo = new ComboControler(shell, ComboDaoDataLuProductTypeSGA.getInstance());
 			LuProductTypeClient licence = store.save(productType("Records licence"));
 			LuProductTypeClient hardware = store.save(productType("records hardware"));
@@ -85,35 +82,29 @@ public class ComboSourceTest
 			assertEquals(Arrays.asList("Alpha supplies", "beta supplies"), Arrays.asList(list.getList().getItems()));
 			list.addSelection(beta);
 			assertEquals(Arrays.asList(beta), list.getSelections());
-		}
-		finally
-		{
+		} finally {
 			ComboDaoDataSupplierWithStockSGA.getInstance().setSeed(null);
 			shell.dispose();
 		}
 	}
 
-	private static List<String> items(ComboControler combo)
-	{
+	private static List<String> items(ComboControler combo) {
 		return Arrays.asList(combo.getCombo().getItems());
 	}
 
-	private static LuProductTypeClient productType(String name)
-	{
+	private static LuProductTypeClient productType(String name) {
 		LuProductTypeClient type = new LuProductTypeClient();
 		type.setName(name);
 		return type;
 	}
 
-	private static CatSupplierClient supplier(String name)
-	{
+	private static CatSupplierClient supplier(String name) {
 		CatSupplierClient supplier = new CatSupplierClient();
 		supplier.setName(name);
 		return supplier;
 	}
 
-	private static CatStockClient stock(CatProductClient product, CatSupplierClient supplier)
-	{
+	private static CatStockClient stock(CatProductClient product, CatSupplierClient supplier) {
 		CatStockClient stock = new CatStockClient();
 		stock.setProductId(product.getProductId());
 		stock.setSupplierId(supplier.getSupplierId());

@@ -34,15 +34,12 @@ import com.belrorex.pdf.PdfDataTax;
 import com.belrorex.utils.Convertion;
 
 /** F9 order PDF data: PdfHeaderProvider and the line, address, tax and parameter providers over a stored order. */
-public class OrderPdfTest
-{
+public class OrderPdfTest {
 	private static final long DAY = 24L * 3600 * 1000;
 
 	@Test
-	public void headerLinesAddressesVatAndBankLinesComeFromTheStoredOrder()
-	{
-		try (StoreRecords store = new StoreRecords())
-		{
+	public void headerLinesAddressesVatAndBankLinesComeFromTheStoredOrder() {
+		try (StoreRecords store = new StoreRecords()) {
 			OmOrderClient order = order(store, 377L);
 			PdfHeaderProvider header = new PdfHeaderProvider(order, false);
 			assertEquals("COMMANDE", header.getDocType());
@@ -93,16 +90,13 @@ public class OrderPdfTest
 			assertEquals(new Date(40 * DAY), quote.getLimitDate());
 			assertNull(quote.getPaymentDate());
 			assertEquals("PROFORMA", new PdfHeaderProvider(order, true).getDocType());
-		}
-		finally
-		{
+		} finally {
 			ParameterPool.getInstance().refresh();
 		}
 	}
 
 	/** An order of that status with three lines (two at 20 %, one at 5.5 %), its addresses, terms and the PDF parameters. */
-	private static OmOrderClient order(StoreRecords store, long statutId)
-	{
+	private static OmOrderClient order(StoreRecords store, long statutId) {
 		String[][] parameters = { { "pdf.order.displaydeliverynote", "false" }, { "pdf.order.libfret", "Port" }, { "pdf.order.escompte", "Esc" },
 				{ "pdf.order.coordonnees", "Belrorex;1 rue;69000 Lyon;France;SAS;Tel:0102;Fax:0304;Mail:pdf@localhost" },
 				{ "pdf.invoice.coordonnees", "Invoice address" }, { "pdf.order.rib1", "Bank: 111" }, { "pdf.order.rib2", "Admin: 222" },
@@ -111,8 +105,7 @@ public class OrderPdfTest
 		for (String[] parameter : parameters)
 			if (ParameterPool.getInstance().getStringParam(parameter[0]) == null)
 				param(store, parameter[0], parameter[1]);
-		if (Store.getInstance().find(LuLineTypeClient.class, 1L) == null)
-		{
+		if (Store.getInstance().find(LuLineTypeClient.class, 1L) == null) {
 			LuLineTypeClient standard = new LuLineTypeClient();
 			standard.setLineTypeId(1L);
 			standard.setUnitPrice(true);
@@ -151,8 +144,7 @@ public class OrderPdfTest
 		return order;
 	}
 
-	private static void param(StoreRecords store, String id, String value)
-	{
+	private static void param(StoreRecords store, String id, String value) {
 		LuParameterClient parameter = new LuParameterClient();
 		parameter.setParameterId(id);
 		parameter.setParameterValue(value);
@@ -160,15 +152,13 @@ public class OrderPdfTest
 		ParameterPool.getInstance().reloadParam(id);
 	}
 
-	private static CatTaxClient tax(StoreRecords store, double amount)
-	{
+	private static CatTaxClient tax(StoreRecords store, double amount) {
 		CatTaxClient tax = new CatTaxClient();
 		tax.setTaxAmount(amount);
 		return store.save(tax);
 	}
 
-	private static OmAddresseClient address(StoreRecords store, String city, CustAccountClient account)
-	{
+	private static OmAddresseClient address(StoreRecords store, String city, CustAccountClient account) {
 		OmAddresseClient address = new OmAddresseClient();
 		address.setCity(city);
 		address.setAccountId(account.getAccountId());
@@ -176,8 +166,7 @@ public class OrderPdfTest
 	}
 
 	private static void line(StoreRecords store, OmOrderClient order, long sorting, String name, long quantity, double price, double ecoTax,
-			CatTaxClient tax)
-	{
+			CatTaxClient tax) {
 		CatProductClient product = new CatProductClient();
 		product.setManufacturerRef("REF-" + name);
 		CatProductLocalClient local = new CatProductLocalClient();

@@ -36,16 +36,13 @@ import com.belrorex.service.metier.exception.RecordNotFoundException_Exception;
 import com.belrorex.service.metier.om.OmSupplierInvoiceBuyOrderMapId;
 
 /** F1 record lookup: DaoClientProviderSGA and BelrorexLabelProviderSGA over records of several kinds. */
-public class RecordLookupTest
-{
+public class RecordLookupTest {
 	@Test
-	public void recordsReloadByClassAndKeyWithTheirKeysNamesParentsAndRelations() throws Exception
-	{
+	public void recordsReloadByClassAndKeyWithTheirKeysNamesParentsAndRelations() throws Exception {
 		DaoClientProviderSGA provider = DaoClientProviderSGA.getInstance();
 		ClientTag tag = ClientPoolTagger.getInstance().createClientTag(getClass());
 		String between = Separator.BETWEEN_VALUES.getSepName();
-		try (StoreRecords store = new StoreRecords())
-		{
+		try (StoreRecords store = new StoreRecords()) {
 			CatBasicTreeClient tree = new CatBasicTreeClient();
 			tree.setName("Cables");
 			tree = store.save(tree);
@@ -79,8 +76,7 @@ public class RecordLookupTest
 			// swapped parts, Lu, text key), and shows its own label
 			List<IClient> records = Arrays.<IClient> asList(product, spec, combo, map, statut, page);
 			List<String> names = Arrays.asList("Cable HDMI", "2-Length", "2 m", String.valueOf(buyOrder.getBuyOrderId()), "Booked", "records-home");
-			for (int i = 0; i < records.size(); i++)
-			{
+			for (int i = 0; i < records.size(); i++) {
 				IClient record = records.get(i);
 				IClient reloaded = provider.reloadDaoRecord(record.getClass().getCanonicalName(), provider.getKey(record), tag);
 				assertEquals(record, reloaded);
@@ -101,27 +97,19 @@ public class RecordLookupTest
 			assertTrue(provider.listContainKey(Arrays.<IClient> asList(tree, product), provider.getKey(product)));
 
 			// a class without a branch, and a key without a record
-			try
-			{
+			try {
 				provider.reloadDaoRecord(LuNafClient.class.getCanonicalName(), "1", tag);
 				fail("LuNafClient has no reload");
-			}
-			catch (ClassNotFoundException e)
-			{
+			} catch (ClassNotFoundException e) {
 				// expected
 			}
-			try
-			{
+			try {
 				provider.reloadDaoRecord(CatProductClient.class.getCanonicalName(), "999999", tag);
 				fail("no product 999999");
-			}
-			catch (RecordNotFoundException_Exception e)
-			{
+			} catch (RecordNotFoundException_Exception e) {
 				// expected
 			}
-		}
-		finally
-		{
+		} finally {
 			ClientPoolTagger.getInstance().removeTag(tag);
 		}
 	}

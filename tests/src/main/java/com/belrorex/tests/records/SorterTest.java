@@ -32,13 +32,10 @@ import com.belrorex.interfaces.IClient;
 import com.belrorex.service.utils.StringIClient;
 
 /** F7 sorters: ViewerComparatorProvider, TreeComparatorProvider and BelrorexViewerComparator. */
-public class SorterTest
-{
+public class SorterTest {
 	@Test
-	public void sortersGiveTheOrdersTheyDefine()
-	{
-		try (StoreRecords store = new StoreRecords())
-		{
+	public void sortersGiveTheOrdersTheyDefine() {
+		try (StoreRecords store = new StoreRecords()) {
 			// CRM navigation: labels first, groups by name, accounts by entity then name
 			TreeObject label = new TreeObject(new StringIClient("k", "Prospects"));
 			TreeObject beta = new TreeObject(group("beta"));
@@ -81,8 +78,7 @@ public class SorterTest
 
 			// column comparator: the dotted path of the element's own class, missing values first
 			TreeListObjectViewerColumnDescription byTree = new TreeListObjectViewerColumnDescription(CatProductClient.class, 0, "CatBasicTree.Name",
-					"Tree", null)
-			{
+					"Tree", null) {
 			};
 			BelrorexViewerComparator columns = new BelrorexViewerComparator(Arrays.asList(byTree), null);
 			CatBasicTreeClient storedA = store.save(treeA);
@@ -92,8 +88,7 @@ public class SorterTest
 		}
 	}
 
-	private static void assertSorted(ViewerComparator comparator, Object... expected)
-	{
+	private static void assertSorted(ViewerComparator comparator, Object... expected) {
 		List<Object> reversed = new ArrayList<Object>(Arrays.asList(expected));
 		Collections.reverse(reversed);
 		Object[] elements = reversed.toArray();
@@ -101,45 +96,39 @@ public class SorterTest
 		assertEquals(Arrays.asList(expected), Arrays.asList(elements));
 	}
 
-	private static CustGroupClient group(String name)
-	{
+	private static CustGroupClient group(String name) {
 		CustGroupClient group = new CustGroupClient();
 		group.setName(name);
 		return group;
 	}
 
-	private static CustAccountClient account(String name, LuAccountEntityClient entity)
-	{
+	private static CustAccountClient account(String name, LuAccountEntityClient entity) {
 		CustAccountClient account = new CustAccountClient();
 		account.setName(name);
 		account.setAccountEntityId(entity.getAccountEntityId());
 		return account;
 	}
 
-	private static CustEventClient event(boolean done, long date)
-	{
+	private static CustEventClient event(boolean done, long date) {
 		CustEventClient event = new CustEventClient();
 		event.setDone(done);
 		event.setEventDate(new Date(date));
 		return event;
 	}
 
-	private static OmProjectContainerClient container(Long id)
-	{
+	private static OmProjectContainerClient container(Long id) {
 		OmProjectContainerClient container = new OmProjectContainerClient();
 		container.setProjectContainerId(id);
 		return container;
 	}
 
-	private static OmOrderDetailClient line(Long sorting)
-	{
+	private static OmOrderDetailClient line(Long sorting) {
 		OmOrderDetailClient line = new OmOrderDetailClient();
 		line.setOrderLineSorting(sorting);
 		return line;
 	}
 
-	private static OmBuyOrderDetailClient buyLine(StoreRecords store, long quantity, double price)
-	{
+	private static OmBuyOrderDetailClient buyLine(StoreRecords store, long quantity, double price) {
 		CatStockClient stock = new CatStockClient();
 		stock.setQuantityAvail(quantity);
 		OmBuyOrderDetailClient line = new OmBuyOrderDetailClient();
@@ -148,15 +137,13 @@ public class SorterTest
 		return line;
 	}
 
-	private static CatBasicTreeClient basicTree(String name)
-	{
+	private static CatBasicTreeClient basicTree(String name) {
 		CatBasicTreeClient tree = new CatBasicTreeClient();
 		tree.setName(name);
 		return tree;
 	}
 
-	private static CatProductClient product(CatBasicTreeClient tree)
-	{
+	private static CatProductClient product(CatBasicTreeClient tree) {
 		CatProductClient product = new CatProductClient();
 		product.setBasicTreeId(tree.getBasicTreeId());
 		return product;

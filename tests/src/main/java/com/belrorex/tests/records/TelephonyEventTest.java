@@ -32,22 +32,18 @@ import com.belrorex.tests.TestSupport;
 import com.belrorex.utils.StringUtil;
 
 /** F12 telephony: pushed phone events through EventObservableSGA and CometObserverSGS to a registered part. */
-public class TelephonyEventTest
-{
+public class TelephonyEventTest {
 	@Test
-	public void phoneEventsReachThePartsWithTheCustomerRecordsTheyLoad()
-	{
+	public void phoneEventsReachThePartsWithTheCustomerRecordsTheyLoad() {
 		List<Object> received = new ArrayList<Object>();
 		ICometPart part = new EventPart(received);
 		EmpUserClient me = UserContextSGS.getInstance().getSystemUser();
 		String extension = me.getPhoneExt();
 		me.setPhoneExt("201");
 		CometObserverSGS.getInstance().registerPart(part);
-		try (StoreRecords store = new StoreRecords())
-		{
+		try (StoreRecords store = new StoreRecords()) {
 			// phone book 1 is the anonymous callers' one
-			if (Store.getInstance().find(CustPhoneBookClient.class, 1L) == null)
-			{
+			if (Store.getInstance().find(CustPhoneBookClient.class, 1L) == null) {
 				CustPhoneBookClient anonymous = new CustPhoneBookClient();
 				anonymous.setPhoneBookId(1L);
 				store.save(anonymous);
@@ -104,35 +100,29 @@ public class TelephonyEventTest
 			assertEquals("support", queue.getQueue());
 			assertEquals("203", queue.getUserExtension());
 			assertEquals("text", ((AsteriskEvent) received.get(4)).getProperty("raw"));
-		}
-		finally
-		{
+		} finally {
 			CometObserverSGS.getInstance().unRegisterPart(part);
 			me.setPhoneExt(extension);
 		}
 	}
 
-	private static String stacked(String... namesAndValues)
-	{
+	private static String stacked(String... namesAndValues) {
 		List<String> names = new ArrayList<String>();
 		List<String> values = new ArrayList<String>();
-		for (int i = 0; i < namesAndValues.length; i += 2)
-		{
+		for (int i = 0; i < namesAndValues.length; i += 2) {
 			names.add(namesAndValues[i]);
 			values.add(namesAndValues[i + 1]);
 		}
 		return StringUtil.stackFields(names, values);
 	}
 
-	private static CustAccountClient account(StoreRecords store, String name)
-	{
+	private static CustAccountClient account(StoreRecords store, String name) {
 		CustAccountClient account = new CustAccountClient();
 		account.setName(name);
 		return store.save(account);
 	}
 
-	private static void link(StoreRecords store, CustAccountClient account, CustContactClient contact, boolean main)
-	{
+	private static void link(StoreRecords store, CustAccountClient account, CustContactClient contact, boolean main) {
 		CustAccountContactClient link = new CustAccountContactClient();
 		CustAccountContactId id = new CustAccountContactId();
 		id.setAccountId(account.getAccountId());
@@ -143,18 +133,15 @@ public class TelephonyEventTest
 	}
 
 	/** A part of the telephony screens: it keeps the phone events it is given. */
-	private static class EventPart extends PlainCometPart
-	{
+	private static class EventPart extends PlainCometPart {
 		private final List<Object> received;
 
-		EventPart(List<Object> _received)
-		{
+		EventPart(List<Object> _received) {
 			received = _received;
 		}
 
 		@Override
-		public boolean updateUi(Object _event)
-		{
+		public boolean updateUi(Object _event) {
 			if (_event instanceof CallEvent || _event instanceof PhoneStatusEvent || _event instanceof AcdQueueEvent || _event instanceof AsteriskEvent)
 				received.add(_event);
 			return true;

@@ -29,14 +29,11 @@ import com.belrorex.service.metier.cat.CatTreeMapId;
 import com.belrorex.service.utils.StringIClient;
 
 /** E2 node labels, icons, colours and fonts: TreeAdapterFactory and its adapters through the workbench label provider. */
-public class TreeAdapterTest
-{
+public class TreeAdapterTest {
 	@Test
-	public void eachRecordKindGetsItsLabelIconColourAndFont()
-	{
+	public void eachRecordKindGetsItsLabelIconColourAndFont() {
 		WorkbenchLabelProvider labels = new WorkbenchLabelProvider();
-		try (StoreRecords store = new StoreRecords())
-		{
+		try (StoreRecords store = new StoreRecords()) {
 			CatStockClient stock = new CatStockClient();
 			stock.setSupplierRef("S-1");
 			stock.setDescription("empty shelf");
@@ -47,8 +44,7 @@ public class TreeAdapterTest
 			assertEquals(icon("SUPPLIERCRATE"), adapter(stockNode).getImageDescriptor(stockNode));
 
 			// users: one gone (status 5), one managing their team
-			if (Store.getInstance().find(LuEmpStatutClient.class, 5L) == null)
-			{
+			if (Store.getInstance().find(LuEmpStatutClient.class, 5L) == null) {
 				LuEmpStatutClient gone = new LuEmpStatutClient();
 				gone.setEmpStatutId(5L);
 				store.save(gone);
@@ -104,30 +100,24 @@ public class TreeAdapterTest
 			TreeObject root = new TreeObject("Root");
 			assertEquals("Root", labels.getText(root));
 			assertEquals(icon("HOME"), adapter(root).getImageDescriptor(root));
-		}
-		finally
-		{
+		} finally {
 			labels.dispose();
 		}
 	}
 
-	private static IWorkbenchAdapter adapter(TreeObject node)
-	{
+	private static IWorkbenchAdapter adapter(TreeObject node) {
 		return Platform.getAdapterManager().getAdapter(node, IWorkbenchAdapter.class);
 	}
 
-	private static Object icon(String name)
-	{
+	private static Object icon(String name) {
 		return ImagesResourcesManager.getImageDescriptor("icons/SMALL/" + name + "_SMALL.png");
 	}
 
-	private static void assertStyle(int style, Font font)
-	{
+	private static void assertStyle(int style, Font font) {
 		assertEquals(style, font.getFontData()[0].getStyle());
 	}
 
-	private static EmpUserClient user(StoreRecords store, String firstName, Long statut, EmpTeamClient team)
-	{
+	private static EmpUserClient user(StoreRecords store, String firstName, Long statut, EmpTeamClient team) {
 		EmpUserClient user = new EmpUserClient();
 		user.setFirstName(firstName);
 		user.setLastName("Records");
@@ -136,8 +126,7 @@ public class TreeAdapterTest
 		return store.save(user);
 	}
 
-	private static TreeObject mapNode(TreeObject parent, CatAppTreeClient appTree, CatBasicTreeClient basicTree)
-	{
+	private static TreeObject mapNode(TreeObject parent, CatAppTreeClient appTree, CatBasicTreeClient basicTree) {
 		CatTreeMapClient map = new CatTreeMapClient();
 		map.setId(new CatTreeMapId(appTree.getAppTreeId(), basicTree.getBasicTreeId()));
 		map.setCanonicalMap(true);

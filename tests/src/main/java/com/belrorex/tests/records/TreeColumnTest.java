@@ -31,14 +31,11 @@ import com.belrorex.data.om.OmBuyOrderClient;
 import com.belrorex.data.om.OmBuyOrderDetailClient;
 
 /** E3 tree columns: TreeListObjectColumnBuilder, TreeListObjectViewerColumn and the order/delivery colour providers. */
-public class TreeColumnTest
-{
+public class TreeColumnTest {
 	@Test
-	public void columnsShowDottedPathsWithTheirColoursIconsAndSortOnTheHeader()
-	{
+	public void columnsShowDottedPathsWithTheirColoursIconsAndSortOnTheHeader() {
 		Shell shell = new Shell();
-		try (StoreRecords store = new StoreRecords())
-		{
+		try (StoreRecords store = new StoreRecords()) {
 			LuBuyStatutClient readyToPrint = store.save(new LuBuyStatutClient());
 			LuParameterClient parameter = new LuParameterClient();
 			parameter.setParameterId("all.id.readyToPrint.luBuyStatut");
@@ -84,16 +81,13 @@ public class TreeColumnTest
 			assertEquals(Arrays.asList("Supplier acme", "Supplier Zeta"), texts(tree));
 			tree.getColumn(0).notifyListeners(SWT.Selection, new Event());
 			assertEquals(Arrays.asList("Supplier Zeta", "Supplier acme"), texts(tree));
-		}
-		finally
-		{
+		} finally {
 			shell.dispose();
 			ParameterPool.getInstance().refresh();
 		}
 	}
 
-	private static OmBuyOrderClient buyOrder(StoreRecords store, String supplierName, boolean edi, LuBuyStatutClient statut)
-	{
+	private static OmBuyOrderClient buyOrder(StoreRecords store, String supplierName, boolean edi, LuBuyStatutClient statut) {
 		CatSupplierClient supplier = new CatSupplierClient();
 		supplier.setName(supplierName);
 		OmBuyOrderClient order = new OmBuyOrderClient();
@@ -103,40 +97,33 @@ public class TreeColumnTest
 		return store.save(order);
 	}
 
-	private static Object image(String name)
-	{
+	private static Object image(String name) {
 		return ImagesResourcesManager.getImage("icons/SMALL/" + name + "_SMALL.png");
 	}
 
-	private static List<String> texts(Tree tree)
-	{
+	private static List<String> texts(Tree tree) {
 		return Arrays.asList(tree.getItem(0).getText(0), tree.getItem(1).getText(0));
 	}
 
 	/** The tree nodes' children, as the product's tree screens give them. */
-	private static class NodeContentProvider implements ITreeContentProvider
-	{
+	private static class NodeContentProvider implements ITreeContentProvider {
 		@Override
-		public Object[] getElements(Object input)
-		{
+		public Object[] getElements(Object input) {
 			return ((ITreeObject) input).getChildren();
 		}
 
 		@Override
-		public Object[] getChildren(Object parent)
-		{
+		public Object[] getChildren(Object parent) {
 			return ((ITreeObject) parent).getChildren();
 		}
 
 		@Override
-		public Object getParent(Object element)
-		{
+		public Object getParent(Object element) {
 			return ((ITreeObject) element).getParent();
 		}
 
 		@Override
-		public boolean hasChildren(Object element)
-		{
+		public boolean hasChildren(Object element) {
 			return ((ITreeObject) element).hasChildren();
 		}
 	}

@@ -20,83 +20,70 @@ import com.belrorex.common.context.UserContextSGS;
 import com.belrorex.interfaces.IClient;
 
 /** A field-list gui of customer accounts, as a plug-in writes one: one text field per property given. */
-class AccountForm extends GuiBelrorexAbstract
-{
+class AccountForm extends GuiBelrorexAbstract {
 	/** A text field bound to one property of the record (its getter and setter). */
-	static class TextField implements IClientFieldGui
-	{
+	static class TextField implements IClientFieldGui {
 		private final Text text;
 
 		private final String label;
 
 		private final String property;
 
-		TextField(Composite parent, String _label, String _property)
-		{
+		TextField(Composite parent, String _label, String _property) {
 			text = new Text(parent, SWT.BORDER);
 			label = _label;
 			property = _property;
 		}
 
 		@Override
-		public void setInput(IClient daoClient)
-		{
+		public void setInput(IClient daoClient) {
 			Object value = daoClient == null ? null : ColumnDefinitionBean.getValue(daoClient, property);
 			text.setText(value == null ? "" : String.valueOf(value));
 		}
 
 		@Override
-		public void updateInput(IClient daoClient)
-		{
+		public void updateInput(IClient daoClient) {
 			if (daoClient != null)
 				ColumnDefinitionBean.setValue(daoClient, property, text.getText());
 		}
 
 		@Override
-		public Control getControl()
-		{
+		public Control getControl() {
 			return text;
 		}
 
 		@Override
-		public boolean isValidInput()
-		{
+		public boolean isValidInput() {
 			return true;
 		}
 
 		@Override
-		public String getLabel()
-		{
+		public String getLabel() {
 			return label;
 		}
 
 		@Override
-		public String getValidationErrorMessage()
-		{
+		public String getValidationErrorMessage() {
 			return label + " is wrong";
 		}
 	}
 
 	/** The plug-in's dialog over the form: OK saves the record through its factory. */
-	static class AccountDialog extends BelrorexDialog
-	{
+	static class AccountDialog extends BelrorexDialog {
 		private final IGuiBelrorex form;
 
-		AccountDialog(IGuiBelrorex _form)
-		{
+		AccountDialog(IGuiBelrorex _form) {
 			super(org.eclipse.ui.PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell());
 			form = _form;
 		}
 
 		@Override
-		public IGuiBelrorex newGui()
-		{
+		public IGuiBelrorex newGui() {
 			return form;
 		}
 
 		@Override
-		public IClient save(IClient record)
-		{
+		public IClient save(IClient record) {
 			return CustFactory.getInstance().saveCustAccount((CustAccountClient) record, UserContextSGS.getInstance().getSystemUserId(), 0,
 					ClientPoolTagger.getInstance().getGenericTag());
 		}
@@ -109,56 +96,47 @@ class AccountForm extends GuiBelrorexAbstract
 	private final List<IClientFieldGui> fields = new ArrayList<IClientFieldGui>();
 
 	/** The title, then label and property pairs, e.g. "Name", "Name". */
-	AccountForm(String _title, String... _labelsAndProperties)
-	{
+	AccountForm(String _title, String... _labelsAndProperties) {
 		title = _title;
 		labelsAndProperties = _labelsAndProperties;
 	}
 
 	@Override
-	public void createContents(Composite parent)
-	{
+	public void createContents(Composite parent) {
 		for (int i = 0; i < labelsAndProperties.length; i += 2)
 			fields.add(new TextField(parent, labelsAndProperties[i], labelsAndProperties[i + 1]));
 		super.createContents(parent);
 	}
 
 	@Override
-	public Class getInputClass()
-	{
+	public Class getInputClass() {
 		return CustAccountClient.class;
 	}
 
 	@Override
-	public List<IClientFieldGui> getDaoFieldsToDisplay()
-	{
+	public List<IClientFieldGui> getDaoFieldsToDisplay() {
 		return fields;
 	}
 
 	@Override
-	public String getTitle()
-	{
+	public String getTitle() {
 		return title;
 	}
 
 	@Override
-	public boolean isWritable()
-	{
+	public boolean isWritable() {
 		return true;
 	}
 
 	@Override
-	public void setAccessToUncontrolledParts()
-	{
+	public void setAccessToUncontrolledParts() {
 	}
 
 	@Override
-	public void setAccessReadOnlyToUncontrolledParts()
-	{
+	public void setAccessReadOnlyToUncontrolledParts() {
 	}
 
 	@Override
-	public void softRefresh()
-	{
+	public void softRefresh() {
 	}
 }

@@ -32,11 +32,9 @@ import com.belrorex.tests.TestSupport;
 import com.belrorex.utils.StringUtil;
 
 /** D8: column beans read cells by dotted paths, edits are saved under lock through the factory, totals. */
-public class CellEditTest
-{
+public class CellEditTest {
 	@Test
-	public void editedCellIsSavedUnderLockAndTotalsShown() throws Throwable
-	{
+	public void editedCellIsSavedUnderLockAndTotalsShown() throws Throwable {
 		String name = "Edit " + System.nanoTime();
 		CustAccountClient first = Screens.saveAccount(name);
 		CustAccountClient second = Screens.saveAccount(name);
@@ -51,8 +49,7 @@ public class CellEditTest
 				Arrays.asList(String.valueOf(BiorimContextSGA.getInstance().getApplicationId()), "2", "7"));
 		String accountClass = CustAccountClient.class.getCanonicalName();
 		Shell host = Screens.shell();
-		try
-		{
+		try {
 			SqlSearcherGui gui = new SqlSearcherGui(searcher, null, SWT.TOP);
 			gui.createPartControl(host);
 			TableViewer viewer = gui.getResultGui().getSqlTableViewer().getTableViewer();
@@ -84,17 +81,14 @@ public class CellEditTest
 			assertTrue(TestSupport.waitUntil(warned::get, 5000));
 			Screens.check(failure);
 			assertEquals("Renamed " + name, Store.getInstance().find(CustAccountClient.class, first.getAccountId()).getName());
-		}
-		finally
-		{
+		} finally {
 			PabxFactory.getInstance().releaseLock(accountClass, first.getKey(), other);
 			host.dispose();
 		}
 	}
 
 	/** Edits the name cell of the first row as the user does: the cell editor, a new text, Enter. */
-	private static void edit(TableViewer viewer, CellEditModif modif, String text)
-	{
+	private static void edit(TableViewer viewer, CellEditModif modif, String text) {
 		viewer.editElement(viewer.getTable().getItem(0).getData(), 1);
 		Text control = (Text) modif.getCellEditor().getControl();
 		control.setText(text);

@@ -21,11 +21,9 @@ import com.belrorex.data.factory.CustFactory;
 import com.belrorex.data.pool.ClientPoolTagger;
 
 /** D6: the selected rows' values copied to the clipboard from the result table's menu. */
-public class CopyValuesTest
-{
+public class CopyValuesTest {
 	@Test
-	public void copyPutsTheSelectedRowsValuesOnTheClipboard() throws Throwable
-	{
+	public void copyPutsTheSelectedRowsValuesOnTheClipboard() throws Throwable {
 		String name = "Copy " + System.nanoTime();
 		CustAccountClient first = Screens.saveAccount(name);
 		CustAccountClient second = Screens.saveAccount(name);
@@ -33,8 +31,7 @@ public class CopyValuesTest
 		CustFactory.getInstance().saveCustAccount(second, UserContextSGS.getInstance().getSystemUserId(), 0, ClientPoolTagger.getInstance().getGenericTag());
 		Shell host = Screens.shell();
 		Clipboard clipboard = new Clipboard(Display.getCurrent());
-		try
-		{
+		try {
 			new SqlSearcherGui(new AccountTableSearcher(), null, SWT.TOP).createPartControl(host);
 			host.layout(true, true);
 			Screens.all(Screens.all(host, Group.class).get(0), Text.class).get(0).setText(name);
@@ -50,9 +47,7 @@ public class CopyValuesTest
 			Screens.choose(Screens.menuItem(copyFields, "ALL LINE"));
 			assertEquals(first.getAccountId() + "\t" + name + "\tProspect\t\n" + second.getAccountId() + "\t" + name + "\tLeaser\t\n",
 					clipboard.getContents(TextTransfer.getInstance()));
-		}
-		finally
-		{
+		} finally {
 			clipboard.dispose();
 			host.dispose();
 		}

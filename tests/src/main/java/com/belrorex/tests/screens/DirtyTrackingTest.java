@@ -30,17 +30,14 @@ import com.belrorex.interfaces.IClient;
 import com.belrorex.main.example.AccountGui;
 
 /** C5: a gui's parts of each widget kind make it dirty when changed, clean() clears it; synced fields follow. */
-public class DirtyTrackingTest
-{
+public class DirtyTrackingTest {
 	@Test
-	public void eachWidgetKindDirtiesAndCleanClears()
-	{
+	public void eachWidgetKindDirtiesAndCleanClears() {
 		String name = "Dirty " + System.nanoTime();
 		CustAccountClient first = Screens.saveAccount(name + " A");
 		CustAccountClient second = Screens.saveAccount(name + " B");
 		Shell host = Screens.shell();
-		try
-		{
+		try {
 			Composite parent = new Composite(host, SWT.NONE);
 			Combo combo = new Combo(parent, SWT.READ_ONLY);
 			combo.setItems(new String[] { "one", "two" });
@@ -59,11 +56,9 @@ public class DirtyTrackingTest
 			nested.createContents(new Composite(parent, SWT.NONE));
 			nested.setInput(first);
 			final List<GuiPartToControl> parts = new ArrayList<GuiPartToControl>();
-			AccountGui form = new AccountGui()
-			{
+			AccountGui form = new AccountGui() {
 				@Override
-				public List<GuiPartToControl> getGuiPartsToControl()
-				{
+				public List<GuiPartToControl> getGuiPartsToControl() {
 					return parts;
 				}
 			};
@@ -89,8 +84,7 @@ public class DirtyTrackingTest
 					() -> user(check, SWT.Selection, () -> check.setSelection(true)), () -> user(list, SWT.Selection, () -> list.select(1)),
 					() -> label.setText("changed"), () -> accounts.setSelection(second), () -> date.setValue(new java.util.Date(0)),
 					() -> cells.getDirtyState().dirty(), () -> ((Text) nested.getDaoFieldsToDisplay().get(0).getControl()).setText("changed") };
-			for (int i = 0; i < kinds.length; i++)
-			{
+			for (int i = 0; i < kinds.length; i++) {
 				notified.clear();
 				changes[i].run();
 				assertTrue(kinds[i], controler.isDirty());
@@ -108,16 +102,13 @@ public class DirtyTrackingTest
 			sync.manualSync("name", "Set");
 			assertEquals("Set", nameField.getText());
 			assertEquals("Set", copy.getText());
-		}
-		finally
-		{
+		} finally {
 			host.dispose();
 		}
 	}
 
 	/** The change as the user makes it: the widget changes, then its event comes. */
-	private static void user(org.eclipse.swt.widgets.Widget widget, int event, Runnable change)
-	{
+	private static void user(org.eclipse.swt.widgets.Widget widget, int event, Runnable change) {
 		change.run();
 		widget.notifyListeners(event, new Event());
 	}

@@ -19,19 +19,16 @@ import com.belrorex.common.sql.SqlSearcherGui;
 import com.belrorex.data.cust.CustAccountClient;
 
 /** D5: the CSV export of a search holds all its rows, not only the page shown, in the columns chosen. */
-public class ExportTest
-{
+public class ExportTest {
 	@Test
-	public void exportWritesAllRowsOfTheChosenColumns() throws Throwable
-	{
+	public void exportWritesAllRowsOfTheChosenColumns() throws Throwable {
 		String name = "Export " + System.nanoTime();
 		CustAccountClient first = Screens.saveAccount(name);
 		CustAccountClient second = Screens.saveAccount(name);
 		File csv = File.createTempFile("export", ".csv");
 		csv.delete();
 		Shell host = Screens.shell();
-		try
-		{
+		try {
 			new SqlSearcherGui(new AccountTableSearcher(), null, SWT.TOP).createPartControl(host);
 			host.layout(true, true);
 			Screens.all(Screens.all(host, Group.class).get(0), Text.class).get(0).setText(name);
@@ -55,9 +52,7 @@ public class ExportTest
 			assertEquals("\"AccountId\";\"Name\";\"CurrentCategory.Name\";\n"
 					+ first.getAccountId() + ";\"" + name + "\";\"Prospect\";\n"
 					+ second.getAccountId() + ";\"" + name + "\";\"Prospect\";\n", new String(Files.readAllBytes(csv.toPath()), "UTF-8"));
-		}
-		finally
-		{
+		} finally {
 			csv.delete();
 			host.dispose();
 		}

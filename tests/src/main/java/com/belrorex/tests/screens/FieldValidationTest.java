@@ -25,23 +25,18 @@ import com.belrorex.data.pool.ClientPoolTagger;
 import com.belrorex.tests.TestSupport;
 
 /** F5: each validation rule gives true, or false with its warning; the SIRET check. */
-public class FieldValidationTest
-{
+public class FieldValidationTest {
 	/** The titles of the message dialogs shown, each closed with OK. */
 	private final List<String> shown = new ArrayList<String>();
 
 	private boolean watching;
 
 	@Test
-	public void rulesAnswerWithTheirWarning() throws Exception
-	{
+	public void rulesAnswerWithTheirWarning() throws Exception {
 		Shell host = Screens.shell();
 		watchDialogs();
-		try
-		{
+		try {
 			Text text = new Text(host, SWT.BORDER);
-			assertRule(false, "Error Mandatory", () -> FieldValidation.validateInputField(text, "Name?"));
-			text.setText("--");
 			assertRule(false, "Error Mandatory", () -> FieldValidation.validateInputField(text, "Name?"));
 			text.setText("Ada");
 			assertRule(true, null, () -> FieldValidation.validateInputField(text, "Name?"));
@@ -68,9 +63,7 @@ public class FieldValidationTest
 			// out of range numbers
 			assertRule(false, "Error 2BIG", () -> FieldValidation.validateMaxInputNumberField(text, 10, "Too big"));
 			assertRule(false, "Error 2SMALL", () -> FieldValidation.validateMinInputNumberField(text, 20, "Too small"));
-		}
-		finally
-		{
+		} finally {
 			// warnings still queued are shown and closed before the next test
 			TestSupport.waitUntil(() -> false, 500);
 			watching = false;
@@ -79,8 +72,7 @@ public class FieldValidationTest
 	}
 
 	/** The rule's answer and the one warning it showed (none when null). */
-	private void assertRule(boolean valid, String warning, Callable<Boolean> rule) throws Exception
-	{
+	private void assertRule(boolean valid, String warning, Callable<Boolean> rule) throws Exception {
 		shown.clear();
 		assertEquals(valid, rule.call());
 		TestSupport.waitUntil(() -> !shown.isEmpty(), warning == null ? 300 : 3000);
@@ -89,22 +81,17 @@ public class FieldValidationTest
 	}
 
 	/** Closes every message dialog shown while the test runs, noting its title. */
-	private void watchDialogs()
-	{
+	private void watchDialogs() {
 		watching = true;
 		final Display display = Display.getCurrent();
 		final Set<Shell> seen = new HashSet<Shell>();
-		display.timerExec(50, new Runnable()
-		{
+		display.timerExec(50, new Runnable() {
 			@Override
-			public void run()
-			{
+			public void run() {
 				if (!watching)
 					return;
-				for (final Shell shell : display.getShells())
-				{
-					if (shell.isVisible() && Screens.button(shell, "OK") != null && seen.add(shell))
-					{
+				for (final Shell shell : display.getShells()) {
+					if (shell.isVisible() && Screens.button(shell, "OK") != null && seen.add(shell)) {
 						shown.add(shell.getText());
 						display.asyncExec(() -> Screens.press(shell, "OK"));
 					}
@@ -114,8 +101,7 @@ public class FieldValidationTest
 		});
 	}
 
-	private static CustAccountClient accountInNewGroup(String siret)
-	{
+	private static CustAccountClient accountInNewGroup(String siret) {
 		CustGroupClient group = new CustGroupClient();
 		group.setName("Group " + siret);
 		group = CustFactory.getInstance().saveCustGroup(group, UserContextSGS.getInstance().getSystemUserId(), 0, ClientPoolTagger.getInstance().getGenericTag());

@@ -35,82 +35,68 @@ import com.belrorex.interfaces.IClient;
 import com.belrorex.tests.TestSupport;
 
 /** E1: a tree model in the live tree viewer: lazy expand, paste, nodes added, moved and removed on events, rebuild. */
-public class LiveTreeTest
-{
+public class LiveTreeTest {
 	/** The accounts of one name with their projects, as a plug-in's tree model. */
-	private static class AccountProjects extends ITreeDataModel
-	{
+	private static class AccountProjects extends ITreeDataModel {
 		private final String name;
 
-		AccountProjects(String _name)
-		{
+		AccountProjects(String _name) {
 			super("accounts");
 			name = _name;
 		}
 
 		@Override
-		public void basicRebuild()
-		{
+		public void basicRebuild() {
 			super.basicRebuild();
-			for (Object account : query(CustAccountClient.class, "name", name))
-			{
+			for (Object account : query(CustAccountClient.class, "name", name)) {
 				addChild(new TreeObject(account));
 			}
 		}
 
 		@Override
-		protected void expandTreeNode(ITreeObject node)
-		{
+		protected void expandTreeNode(ITreeObject node) {
 			super.expandTreeNode(node);
 			if (!(node.getNodeObject() instanceof CustAccountClient))
 				return;
-			for (Object project : query(CustProjectClient.class, "accountId", ((IClient) node.getNodeObject()).getKey()))
-			{
+			for (Object project : query(CustProjectClient.class, "accountId", ((IClient) node.getNodeObject()).getKey())) {
 				node.addChild(new TreeObject(project));
 			}
 		}
 
-		private List<Object> query(Class<?> type, String field, String value)
-		{
+		private List<Object> query(Class<?> type, String field, String value) {
 			SqlFactoryResolver factory = new SqlFactoryResolver(type);
 			factory.addWhereCondition(SqlQueryConditionFactory.getNewSqlQueryConditionOnStringValue(QueryConditionOperator.EQ, field, value));
 			return factory.getRecords(0, factory.getTotalRecords(), getClientTag());
 		}
 
 		@Override
-		public boolean isClassStoredInTree(String daoClass)
-		{
+		public boolean isClassStoredInTree(String daoClass) {
 			return CustProjectClient.class.getCanonicalName().equals(daoClass);
 		}
 
 		@Override
-		public boolean isClientInterresting(IClient client)
-		{
+		public boolean isClientInterresting(IClient client) {
 			return !getTreeObject(CustAccountClient.class.getCanonicalName(), String.valueOf(((CustProjectClient) client).getAccountId())).isEmpty();
 		}
 
 		@Override
-		public String getParentDaoClass(IClient child)
-		{
+		public String getParentDaoClass(IClient child) {
 			return CustAccountClient.class.getCanonicalName();
 		}
 
 		@Override
-		public boolean isCopyPasteAllowed(ITreeObject target, ITreeObject source)
-		{
+		public boolean isCopyPasteAllowed(ITreeObject target, ITreeObject source) {
 			return target != null && target.getNodeObject() instanceof CustAccountClient && source.getNodeObject() instanceof CustProjectClient;
 		}
 
 		@Override
-		public List<ITreeObject> dropTreeNode(ITreeObject target, ITreeObject node, int operation)
-		{
+		public List<ITreeObject> dropTreeNode(ITreeObject target, ITreeObject node, int operation) {
 			return Collections.singletonList(node);
 		}
 	}
 
 	@Test
-	public void treeExpandsPastesFollowsEventsAndRebuilds() throws Throwable
-	{
+	public void treeExpandsPastesFollowsEventsAndRebuilds() throws Throwable {
 		String name = "Live " + System.nanoTime();
 		CustAccountClient first = Screens.saveAccount(name);
 		CustAccountClient second = Screens.saveAccount(name);
@@ -121,8 +107,7 @@ public class LiveTreeTest
 		Shell host = Screens.shell();
 		TreeViewerControler viewer = new TreeViewerControler(host, SWT.MULTI, "test");
 		CometObserverSGS.getInstance().registerPart(viewer);
-		try
-		{
+		try {
 			viewer.setContentProvider(new BaseWorkbenchContentProvider());
 			viewer.setLabelProvider(new WorkbenchLabelProvider());
 			viewer.setInput(model);
@@ -165,22 +150,18 @@ public class LiveTreeTest
 			assertEquals(2, model.getChildren().length);
 			assertFalse(node(model, first).wasExpended());
 			assertEquals(0, node(model, second).getChildren().length);
-		}
-		finally
-		{
+		} finally {
 			CometObserverSGS.getInstance().unRegisterPart(viewer);
 			host.dispose();
 		}
 	}
 
-	private static ITreeObject node(ITreeDataModel model, IClient record)
-	{
+	private static ITreeObject node(ITreeDataModel model, IClient record) {
 		return model.getTreeObject(record.getClass().getCanonicalName(), record.getKey()).get(0);
 	}
 
 	/** Ctrl and the key, pressed in the tree. */
-	private static void key(TreeViewerControler viewer, char key)
-	{
+	private static void key(TreeViewerControler viewer, char key) {
 		Event event = new Event();
 		event.keyCode = key;
 		event.character = (char) (key - 'a' + 1);
@@ -188,8 +169,7 @@ public class LiveTreeTest
 		viewer.getControl().notifyListeners(SWT.KeyDown, event);
 	}
 
-	private static CustProjectClient saveProject(String name, Long accountId)
-	{
+	private static CustProjectClient saveProject(String name, Long accountId) {
 		CustProjectClient project = new CustProjectClient();
 		project.setName(name);
 		project.setAccountId(accountId);

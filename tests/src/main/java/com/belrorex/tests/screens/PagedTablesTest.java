@@ -44,148 +44,123 @@ import com.belrorex.interfaces.IClient;
 import com.belrorex.tests.TestSupport;
 
 /** F3: paged tables (pages, sort, checked rows) and the live table (rows added and removed on events). */
-public class PagedTablesTest
-{
+public class PagedTablesTest {
 	/** Two columns, the name and the id, as a plug-in describes them. */
-	private static class AccountColumns implements IColumnDescriptor
-	{
+	private static class AccountColumns implements IColumnDescriptor {
 		private static final String[] HEADERS = { "Name", "Id" };
 
 		private static final String[] FIELDS = { "name", "accountId" };
 
 		private final int rank;
 
-		AccountColumns(int _rank)
-		{
+		AccountColumns(int _rank) {
 			rank = _rank;
 		}
 
 		@Override
-		public IColumnDescriptor init(String tableColumnName)
-		{
+		public IColumnDescriptor init(String tableColumnName) {
 			return new AccountColumns(Arrays.asList(HEADERS).indexOf(tableColumnName));
 		}
 
 		@Override
-		public IColumnDescriptor init(int _rank)
-		{
+		public IColumnDescriptor init(int _rank) {
 			return new AccountColumns(_rank);
 		}
 
 		@Override
-		public String getColumnName()
-		{
+		public String getColumnName() {
 			return HEADERS[rank];
 		}
 
 		@Override
-		public int getTotalColumn()
-		{
+		public int getTotalColumn() {
 			return HEADERS.length;
 		}
 
 		@Override
-		public String getTableColumnName()
-		{
+		public String getTableColumnName() {
 			return FIELDS[rank];
 		}
 
 		@Override
-		public int getColumnWidth()
-		{
+		public int getColumnWidth() {
 			return 150;
 		}
 
 		@Override
-		public int getColumnStyle()
-		{
+		public int getColumnStyle() {
 			return SWT.LEFT;
 		}
 
 		@Override
-		public String[] getColumnHeader()
-		{
+		public String[] getColumnHeader() {
 			return HEADERS;
 		}
 
 		@Override
-		public int getRank()
-		{
+		public int getRank() {
 			return rank;
 		}
 
 		@Override
-		public AbstractCellLabelProvider getCellLabelProvider(TableViewer tableViewer, int _rank)
-		{
-			return new AbstractCellLabelProvider(tableViewer, init(_rank))
-			{
+		public AbstractCellLabelProvider getCellLabelProvider(TableViewer tableViewer, int _rank) {
+			return new AbstractCellLabelProvider(tableViewer, init(_rank)) {
 				@Override
-				protected String getText(Object element)
-				{
+				protected String getText(Object element) {
 					return String.valueOf(ColumnDefinitionBean.getValue(element, FIELDS[columnDescriptor.getRank()]));
 				}
 
 				@Override
-				protected Image getImage(Object element)
-				{
+				protected Image getImage(Object element) {
 					return null;
 				}
 
 				@Override
-				protected Color getBackground(Object element)
-				{
+				protected Color getBackground(Object element) {
 					return null;
 				}
 
 				@Override
-				protected Color getForeground(Object element)
-				{
+				protected Color getForeground(Object element) {
 					return null;
 				}
 
 				@Override
-				protected Font getFont(Object element)
-				{
+				protected Font getFont(Object element) {
 					return null;
 				}
 
 				@Override
-				protected boolean isChecked(Object element)
-				{
+				protected boolean isChecked(Object element) {
 					return false;
 				}
 			};
 		}
 
 		@Override
-		public CellEditor getCellEditor(Table table)
-		{
+		public CellEditor getCellEditor(Table table) {
 			return null;
 		}
 
 		@Override
-		public ICellModifier getCellModifier()
-		{
+		public ICellModifier getCellModifier() {
 			return null;
 		}
 	}
 
 	/** The accounts of one name, searched page by page, and kept whole for the live table. */
-	private static class Accounts implements INavTableInput<IClient>, ITableInput<IClient>
-	{
+	private static class Accounts implements INavTableInput<IClient>, ITableInput<IClient> {
 		private final String name;
 
 		private final ClientTag tag = ClientPoolTagger.getInstance().createClientTag(Accounts.class);
 
 		private List<IClient> rows = new ArrayList<IClient>();
 
-		Accounts(String _name)
-		{
+		Accounts(String _name) {
 			name = _name;
 		}
 
-		private SqlFactoryResolver search()
-		{
+		private SqlFactoryResolver search() {
 			SqlFactoryResolver factory = new SqlFactoryResolver(CustAccountClient.class);
 			factory.addWhereCondition(SqlQueryConditionFactory.getNewSqlQueryConditionOnStringValue(QueryConditionOperator.EQ, "name", name));
 			return factory;
@@ -193,8 +168,7 @@ public class PagedTablesTest
 
 		@SuppressWarnings({ "unchecked", "rawtypes" })
 		@Override
-		public List<IClient> update(int firstRecord, int maxRecords, Integer sortDir, String sortCol)
-		{
+		public List<IClient> update(int firstRecord, int maxRecords, Integer sortDir, String sortCol) {
 			SqlFactoryResolver factory = search();
 			if (sortCol != null)
 				factory.addSortField(sortCol, sortDir.intValue() == SWT.UP);
@@ -203,50 +177,42 @@ public class PagedTablesTest
 		}
 
 		@Override
-		public List<IClient> update(Integer id, String match)
-		{
+		public List<IClient> update(Integer id, String match) {
 			return update(0, getTotalRecord(), null, null);
 		}
 
 		@Override
-		public int getTotalRecord()
-		{
+		public int getTotalRecord() {
 			return search().getTotalRecords();
 		}
 
 		@Override
-		public long loadLastRecordId()
-		{
+		public long loadLastRecordId() {
 			return 0;
 		}
 
 		@Override
-		public List<IClient> getInput()
-		{
+		public List<IClient> getInput() {
 			return rows;
 		}
 
 		@Override
-		public int size()
-		{
+		public int size() {
 			return rows.size();
 		}
 
 		@Override
-		public boolean isValideCandidate(String candidate)
-		{
+		public boolean isValideCandidate(String candidate) {
 			return CustAccountClient.class.getCanonicalName().equals(candidate);
 		}
 
 		@Override
-		public boolean isValideCandidate(IClient client)
-		{
+		public boolean isValideCandidate(IClient client) {
 			return client instanceof CustAccountClient && name.equals(((CustAccountClient) client).getName());
 		}
 
 		@Override
-		public boolean isObjectStoredInTable(IClient client)
-		{
+		public boolean isObjectStoredInTable(IClient client) {
 			for (IClient row : rows)
 				if (row.getKey().equals(client.getKey()))
 					return true;
@@ -254,21 +220,18 @@ public class PagedTablesTest
 		}
 
 		@Override
-		public ClientTag getClientTag()
-		{
+		public ClientTag getClientTag() {
 			return tag;
 		}
 
 		@Override
-		public IClient getFirstElement()
-		{
+		public IClient getFirstElement() {
 			return rows.isEmpty() ? null : rows.get(0);
 		}
 	}
 
 	@Test
-	public void tablesPageSortCheckAndFollowEvents()
-	{
+	public void tablesPageSortCheckAndFollowEvents() {
 		String name = "Paged " + System.nanoTime();
 		CustAccountClient first = Screens.saveAccount(name);
 		CustAccountClient second = Screens.saveAccount(name);
@@ -277,8 +240,7 @@ public class PagedTablesTest
 		host.setLayout(new FillLayout(SWT.VERTICAL));
 		TableViewerBelrorex<IClient> live = new TableViewerBelrorex<IClient>(host);
 		CometObserverSGS.getInstance().registerPart(live);
-		try
-		{
+		try {
 			NavTableViewer<IClient> paged = new NavTableViewer<IClient>(host);
 			paged.setColumnDescriptor(new AccountColumns(0));
 			paged.setContentProvider(ArrayContentProvider.getInstance());
@@ -327,9 +289,7 @@ public class PagedTablesTest
 			Store.getInstance().delete(added);
 			assertTrue("the deleted record's row leaves", TestSupport.waitUntil(() -> live.getTable().getItemCount() == 3, 5000));
 			assertFalse(input.isObjectStoredInTable(added));
-		}
-		finally
-		{
+		} finally {
 			CometObserverSGS.getInstance().unRegisterPart(live);
 			host.dispose();
 		}

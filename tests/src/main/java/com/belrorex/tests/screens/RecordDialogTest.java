@@ -27,11 +27,9 @@ import com.belrorex.main.example.AccountGui;
 import com.belrorex.tests.TestSupport;
 
 /** C3: the record dialog shows the record's fields; OK returns what the subclass saved, Cancel null. */
-public class RecordDialogTest
-{
+public class RecordDialogTest {
 	@Test
-	public void dialogShowsTheRecordAndReturnsTheSaveResultOrNull() throws Throwable
-	{
+	public void dialogShowsTheRecordAndReturnsTheSaveResultOrNull() throws Throwable {
 		String name = "Dialog " + System.nanoTime();
 		CustAccountClient account = Screens.saveAccount(name);
 		account.setSiret("44306184100047");
@@ -79,8 +77,7 @@ public class RecordDialogTest
 	}
 
 	/** Whether another session can take the record's lock (then it is given back). */
-	private static boolean free(IClient record)
-	{
+	private static boolean free(IClient record) {
 		if (record == null)
 			return false;
 		String other = "other session";
@@ -89,16 +86,14 @@ public class RecordDialogTest
 		return other.equals(holder);
 	}
 
-	private static List<String> texts(Shell shell)
-	{
+	private static List<String> texts(Shell shell) {
 		List<String> texts = new ArrayList<String>();
 		for (Text text : Screens.all(shell, Text.class))
 			texts.add(text.getText());
 		return texts;
 	}
 
-	private static List<String> labels(Shell shell)
-	{
+	private static List<String> labels(Shell shell) {
 		List<String> labels = new ArrayList<String>();
 		for (Label label : Screens.all(shell, Label.class))
 			labels.add(label.getText());

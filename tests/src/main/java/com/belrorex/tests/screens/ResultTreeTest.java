@@ -39,19 +39,16 @@ import com.belrorex.interfaces.IClient;
 import com.belrorex.main.example.AccountSearcher;
 
 /** D7: the result tree (root rows, children per relation on expand, the flat/grouped toggle) and its tree model. */
-public class ResultTreeTest
-{
+public class ResultTreeTest {
 	/** Accounts with their projects as children, as a plug-in defines the tree. */
-	private static class AccountTreeSearcher extends AccountSearcher
-	{
+	private static class AccountTreeSearcher extends AccountSearcher {
 		private final SqlNodeObjectDefinition root;
 
 		private final List<List<ColumnDefinitionBean>> lines;
 
 		private final List<ColumnDefinitionBean> columns;
 
-		AccountTreeSearcher()
-		{
+		AccountTreeSearcher() {
 			ColumnDefinitionBean accountName = new ColumnDefinitionBean(CustAccountClient.class, SWT.LEFT, "Name", "Name", 200, null, null, null, null, null);
 			ColumnDefinitionBean projectName = new ColumnDefinitionBean(CustProjectClient.class, SWT.LEFT, "Name", "Name", 200, null, null, null, null, null);
 			root = new SqlNodeObjectDefinition(CustAccountClient.class, Arrays.asList(accountName), null);
@@ -61,33 +58,28 @@ public class ResultTreeTest
 		}
 
 		@Override
-		public List<ColumnDefinitionBean> getColumnDefinitionBeans()
-		{
+		public List<ColumnDefinitionBean> getColumnDefinitionBeans() {
 			return columns;
 		}
 
 		@Override
-		public SqlNodeObjectDefinition getRootNodeDefinitition()
-		{
+		public SqlNodeObjectDefinition getRootNodeDefinitition() {
 			return root;
 		}
 
 		@Override
-		public List<List<ColumnDefinitionBean>> getTreeLinesColumns()
-		{
+		public List<List<ColumnDefinitionBean>> getTreeLinesColumns() {
 			return lines;
 		}
 
 		@Override
-		public List<ViewerActionAbstract> getMoreActions()
-		{
+		public List<ViewerActionAbstract> getMoreActions() {
 			return Arrays.<ViewerActionAbstract> asList(new OpenIClient());
 		}
 	}
 
 	@Test
-	public void treeShowsRootRowsAndLoadsChildrenPerRelation() throws Throwable
-	{
+	public void treeShowsRootRowsAndLoadsChildrenPerRelation() throws Throwable {
 		String name = "Tree " + System.nanoTime();
 		CustAccountClient account = Screens.saveAccount(name);
 		CustAccountClient other = Screens.saveAccount(name + " other");
@@ -96,8 +88,7 @@ public class ResultTreeTest
 		CustProjectClient elsewhere = saveProject("Elsewhere", other);
 		AccountTreeSearcher searcher = new AccountTreeSearcher();
 		Shell host = Screens.shell();
-		try
-		{
+		try {
 			Composite parent = new Composite(host, SWT.NONE);
 			SqlTreeSearcherGui gui = new SqlTreeSearcherGui(null, new SqlFactoryResolver(CustAccountClient.class), searcher);
 			gui.createContents(parent);
@@ -127,9 +118,7 @@ public class ResultTreeTest
 			collapse.setSelection(false);
 			Screens.choose(collapse);
 			assertFalse(Activator.getDefault().getPreferenceStore().getBoolean(searcher.getTitle()));
-		}
-		finally
-		{
+		} finally {
 			host.dispose();
 		}
 
@@ -151,15 +140,13 @@ public class ResultTreeTest
 		assertEquals(account.getKey(), ((IClient) node.getChildren()[0].getNodeObject()).getKey());
 	}
 
-	private static Event selection(Tree tree)
-	{
+	private static Event selection(Tree tree) {
 		Event event = new Event();
 		event.item = tree.getSelection()[0];
 		return event;
 	}
 
-	private static CustProjectClient saveProject(String name, CustAccountClient account)
-	{
+	private static CustProjectClient saveProject(String name, CustAccountClient account) {
 		CustProjectClient project = new CustProjectClient();
 		project.setName(name);
 		project.setAccountId(account.getAccountId());

@@ -23,17 +23,14 @@ import com.belrorex.data.lu.LuSearchQueryClient;
 import com.belrorex.data.store.Store;
 
 /** D4: save a search under a name, list and reopen it, delete it. */
-public class SavedSearchTest
-{
+public class SavedSearchTest {
 	@Test
-	public void savedSearchIsListedReopenedAndDeleted() throws Throwable
-	{
+	public void savedSearchIsListedReopenedAndDeleted() throws Throwable {
 		String name = "Saved " + System.nanoTime();
 		String queryName = "query " + System.nanoTime();
 		Screens.saveAccount(name);
 		Shell host = Screens.shell();
-		try
-		{
+		try {
 			AccountTableSearcher searcher = new AccountTableSearcher();
 			SqlSearcherGui gui = new SqlSearcherGui(searcher, null, SWT.TOP);
 			gui.createPartControl(host);
@@ -92,9 +89,7 @@ public class SavedSearchTest
 			Screens.check(failure);
 			assertNull(Store.getInstance().find(LuSearchQueryClient.class, saved.get(0).getSearchQueryId()));
 			assertEquals("other", condition.getText());
-		}
-		finally
-		{
+		} finally {
 			host.dispose();
 		}
 	}

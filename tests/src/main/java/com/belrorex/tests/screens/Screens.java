@@ -27,15 +27,12 @@ import com.belrorex.data.store.Store;
 import com.belrorex.service.metier.lu.LuAppComponentRoleId;
 
 /** What the screen tests share: records, rights, a host shell, and answers to blocking dialogs. */
-final class Screens
-{
-	private Screens()
-	{
+final class Screens {
+	private Screens() {
 	}
 
 	/** A new customer account saved through its factory. */
-	static CustAccountClient saveAccount(String name)
-	{
+	static CustAccountClient saveAccount(String name) {
 		CustAccountClient account = new CustAccountClient();
 		account.setName(name);
 		account.setAccountCategoryId(1L);
@@ -44,8 +41,7 @@ final class Screens
 	}
 
 	/** Gives the example's role all rights on the component (server data), before anyone asks for them. */
-	static void grant(String component)
-	{
+	static void grant(String component) {
 		Store store = Store.getInstance();
 		if (!store.list(LuAppComponentClient.class, c -> component.equals(c.getName())).isEmpty())
 			return;
@@ -62,8 +58,7 @@ final class Screens
 	}
 
 	/** An open shell over the workbench window, to host a gui; the caller disposes it. */
-	static Shell shell()
-	{
+	static Shell shell() {
 		Shell shell = new Shell(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell(), SWT.SHELL_TRIM);
 		shell.setLayout(new org.eclipse.swt.layout.FillLayout());
 		shell.setSize(900, 600);
@@ -72,8 +67,7 @@ final class Screens
 	}
 
 	/** Makes the workbench window the active shell, as when the user works in it. */
-	static void activateWorkbench()
-	{
+	static void activateWorkbench() {
 		activate(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell());
 	}
 
@@ -81,8 +75,7 @@ final class Screens
 	 * Makes the shell the active one, as when the user works in it (under Xvfb no window manager gives the focus
 	 * back when a dialog closes).
 	 */
-	static void activate(Shell shell)
-	{
+	static void activate(Shell shell) {
 		shell.forceActive();
 		com.belrorex.tests.TestSupport.waitUntil(() -> Display.getCurrent().getActiveShell() == shell, 2000);
 	}
@@ -91,29 +84,21 @@ final class Screens
 	 * Answers the next shown shell that matches (looked for every 100 ms, 20 s at most) from inside the blocking
 	 * dialog's event loop. A failure of the answer closes that shell; get() of the result gives it back.
 	 */
-	static AtomicReference<Throwable> answer(Predicate<Shell> match, Consumer<Shell> answer)
-	{
+	static AtomicReference<Throwable> answer(Predicate<Shell> match, Consumer<Shell> answer) {
 		final AtomicReference<Throwable> failure = new AtomicReference<Throwable>();
 		final Display display = Display.getCurrent();
-		display.timerExec(100, new Runnable()
-		{
+		display.timerExec(100, new Runnable() {
 			private int tries;
 
 			@Override
-			public void run()
-			{
-				for (Shell shell : display.getShells())
-				{
-					if (!shell.isDisposed() && shell.isVisible() && match.test(shell))
-					{
+			public void run() {
+				for (Shell shell : display.getShells()) {
+					if (!shell.isDisposed() && shell.isVisible() && match.test(shell)) {
 						// asyncExec runs in the dialog's own event loop, not in the one that maps the shell
 						display.asyncExec(() -> {
-							try
-							{
+							try {
 								answer.accept(shell);
-							}
-							catch (Throwable t)
-							{
+							} catch (Throwable t) {
 								failure.set(t);
 								if (!shell.isDisposed())
 									shell.close();
@@ -132,24 +117,20 @@ final class Screens
 	}
 
 	/** Rethrows what went wrong in an answer. */
-	static void check(AtomicReference<Throwable> failure) throws Throwable
-	{
+	static void check(AtomicReference<Throwable> failure) throws Throwable {
 		if (failure.get() != null)
 			throw failure.get();
 	}
 
 	/** Matches a shell holding a button with that text. */
-	static Predicate<Shell> withButton(String text)
-	{
+	static Predicate<Shell> withButton(String text) {
 		return shell -> button(shell, text) != null;
 	}
 
 	/** The controls of that type under the composite, depth first. */
-	static <T extends Control> List<T> all(Composite root, Class<T> type)
-	{
+	static <T extends Control> List<T> all(Composite root, Class<T> type) {
 		List<T> found = new ArrayList<T>();
-		for (Control child : root.getChildren())
-		{
+		for (Control child : root.getChildren()) {
 			if (type.isInstance(child))
 				found.add(type.cast(child));
 			if (child instanceof Composite)
@@ -158,8 +139,7 @@ final class Screens
 		return found;
 	}
 
-	static Button button(Composite root, String text)
-	{
+	static Button button(Composite root, String text) {
 		for (Button button : all(root, Button.class))
 			if (text.equals(button.getText().replace("&", "")))
 				return button;
@@ -167,8 +147,7 @@ final class Screens
 	}
 
 	/** The item of that text in the menu, after the menu was shown (filled) as a right click does. */
-	static MenuItem menuItem(Menu menu, String text)
-	{
+	static MenuItem menuItem(Menu menu, String text) {
 		menu.notifyListeners(SWT.Show, new Event());
 		for (MenuItem item : menu.getItems())
 			if (text.equals(item.getText()))
@@ -177,14 +156,12 @@ final class Screens
 	}
 
 	/** Chooses the item as a click does. */
-	static void choose(MenuItem item)
-	{
+	static void choose(MenuItem item) {
 		item.notifyListeners(SWT.Selection, new Event());
 	}
 
 	/** Presses the button as a click does (a check box changes state first). */
-	static void press(Composite root, String text)
-	{
+	static void press(Composite root, String text) {
 		Button button = button(root, text);
 		if (button == null)
 			throw new AssertionError("no button " + text);

@@ -17,11 +17,9 @@ import com.belrorex.interfaces.IClient;
 import com.belrorex.main.example.AccountSearcher;
 
 /** D2: the search-and-pick dialog. */
-public class SearchDialogTest
-{
+public class SearchDialogTest {
 	@Test
-	public void openReturnsThePickedRecordsOrNullOnCancel() throws Throwable
-	{
+	public void openReturnsThePickedRecordsOrNullOnCancel() throws Throwable {
 		String name = "Pick " + System.nanoTime();
 		CustAccountClient picked = Screens.saveAccount(name);
 		Screens.saveAccount(name + " bis");

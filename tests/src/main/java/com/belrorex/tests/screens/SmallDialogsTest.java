@@ -33,14 +33,11 @@ import com.belrorex.data.pool.ClientPoolTagger;
 import com.belrorex.interfaces.IClient;
 
 /** F6: the small dialogs give the answers, the picked record or e-mail, the password. */
-public class SmallDialogsTest
-{
+public class SmallDialogsTest {
 	@Test
-	public void dialogsGiveWhatTheUserChose() throws Throwable
-	{
+	public void dialogsGiveWhatTheUserChose() throws Throwable {
 		Shell host = Screens.shell();
-		try
-		{
+		try {
 			// the questions: the boxes as left on OK, "ok" false on Cancel
 			HashMap<String, Boolean> questions = new HashMap<String, Boolean>();
 			questions.put("Print", true);
@@ -120,20 +117,16 @@ public class SmallDialogsTest
 			Screens.press(password.getShell(), "Cancel");
 			assertNull(password.getPassword());
 			assertTrue(password.getShell() == null);
-		}
-		finally
-		{
+		} finally {
 			host.dispose();
 		}
 	}
 
-	private static long userId()
-	{
+	private static long userId() {
 		return UserContextSGS.getInstance().getSystemUserId();
 	}
 
-	private static void contact(CatSupplierClient supplier, LuServiceClient service, String email)
-	{
+	private static void contact(CatSupplierClient supplier, LuServiceClient service, String email) {
 		CustContactClient contact = new CustContactClient();
 		contact.setLastName("Contact");
 		contact.setEmail(email);

@@ -21,11 +21,9 @@ import com.belrorex.interfaces.IClient;
 import com.belrorex.tests.TestSupport;
 
 /** C7: a tabbed gui shows one tab per child gui (field-list guis of a record class) and gathers their input. */
-public class TabbedGuiTest
-{
+public class TabbedGuiTest {
 	@Test
-	public void oneTabPerChildGuiAndTheirFieldsSaved() throws Throwable
-	{
+	public void oneTabPerChildGuiAndTheirFieldsSaved() throws Throwable {
 		Screens.grant(BelrorexTabViewerGui.ID);
 		String name = "Tabs " + System.nanoTime();
 		CustAccountClient account = Screens.saveAccount(name);

@@ -32,11 +32,9 @@ import com.belrorex.common.treetools.TreeObject;
 import com.belrorex.common.treetools.TreeObjectComparator;
 
 /** E4: the tree helpers: text filter, node order, filter toggles, collapse and expand all. */
-public class TreeHelpersTest
-{
+public class TreeHelpersTest {
 	@Test
-	public void helpersFilterOrderAndFoldTheTree()
-	{
+	public void helpersFilterOrderAndFoldTheTree() {
 		TreeObject root = new TreeObject("root");
 		TreeObject group = new TreeObject("zeta group");
 		group.addChild(new TreeObject("Alpha leaf"));
@@ -44,8 +42,7 @@ public class TreeHelpersTest
 		root.addChild(new TreeObject("Beta"));
 		root.addChild(new TreeObject(Screens.saveAccount("Account " + System.nanoTime())));
 		Shell host = Screens.shell();
-		try
-		{
+		try {
 			Text text = new Text(host, SWT.BORDER);
 			TreeViewer viewer = new TreeViewer(host);
 			Tree tree = viewer.getTree();
@@ -72,11 +69,9 @@ public class TreeHelpersTest
 			// the toggles, chosen in the tree's menu: a plain filter action and the rights-checked one
 			final FilterAction leaves = new FilterAction(viewer, false, "groups", null, null);
 			final ViewersFilterAction accounts = new ViewersFilterAction(Arrays.<Viewer> asList(viewer), true);
-			viewer.addFilter(new ViewerFilter()
-			{
+			viewer.addFilter(new ViewerFilter() {
 				@Override
-				public boolean select(Viewer v, Object parent, Object element)
-				{
+				public boolean select(Viewer v, Object parent, Object element) {
 					ITreeObject node = (ITreeObject) element;
 					return !(leaves.isFiltering() && node.hasChildren()) && !(accounts.isChecked() && !(node.getNodeObject() instanceof String));
 				}
@@ -106,15 +101,12 @@ public class TreeHelpersTest
 			assertTrue(viewer.getExpandedState(group));
 			Screens.choose(Screens.menuItem(tree.getMenu(), "Collapse All"));
 			assertFalse(viewer.getExpandedState(group));
-		}
-		finally
-		{
+		} finally {
 			host.dispose();
 		}
 	}
 
-	private static String[] texts(TreeItem[] items)
-	{
+	private static String[] texts(TreeItem[] items) {
 		String[] texts = new String[items.length];
 		for (int i = 0; i < items.length; i++)
 			texts[i] = items[i].getText();

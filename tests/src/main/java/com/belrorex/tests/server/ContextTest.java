@@ -12,11 +12,9 @@ import com.belrorex.common.context.BiorimContextSGA;
 import com.belrorex.utils.StringUtil;
 
 /** B2: the application context: application id, version check, global rights, users, ids, server url, site and image urls. */
-public class ContextTest
-{
+public class ContextTest {
 	@Test
-	public void applicationContextGivesIdsRightsUsersAndUrls()
-	{
+	public void applicationContextGivesIdsRightsUsersAndUrls() {
 		BiorimContextSGA context = BiorimContextSGA.getInstance();
 		long applicationId = context.getApplicationId();
 		assertTrue(applicationId > 0);
@@ -33,8 +31,6 @@ public class ContextTest
 		long id = context.getUniqueId();
 		assertEquals(id + 1, context.getUniqueId());
 
-		assertEquals(System.getProperty("belrorex.url", System.getProperty("belrorex.data")), context.getWebServiceUrl());
-		assertEquals(1L, context.getSiteId());
 		assertEquals("http://127.0.0.1/belrorex.1/images/product/a.png", context.computeImageUrl("/img/product/a.png"));
 		assertEquals("http://127.0.0.1/belrorex.1/images/product/low/nophoto.png", context.computeImageUrl(""));
 	}

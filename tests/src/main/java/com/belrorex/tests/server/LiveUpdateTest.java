@@ -26,23 +26,18 @@ import com.belrorex.tests.TestSupport;
  * C6: a save and a delete in the store reach a registered ICometPart's updateUi, on the UI thread, as DaoOperations
  * (PushServiceObservableSGA -> EventObservableSGA -> CometObserverSGS) that reload the record.
  */
-public class LiveUpdateTest
-{
+public class LiveUpdateTest {
 	@Test
-	public void savesAndDeletesReachRegisteredPartsAsDaoOperations()
-	{
+	public void savesAndDeletesReachRegisteredPartsAsDaoOperations() {
 		final String accountClass = CustAccountClient.class.getCanonicalName();
 		final List<DaoOperation> received = new ArrayList<DaoOperation>();
 		final List<Boolean> onUiThread = new ArrayList<Boolean>();
 		final String[] key = new String[1];
-		ICometPart part = new PlainCometPart()
-		{
+		ICometPart part = new PlainCometPart() {
 			@Override
-			public boolean updateUi(Object event)
-			{
+			public boolean updateUi(Object event) {
 				if (event instanceof DaoOperation && accountClass.equals(((DaoOperation) event).getDaoClass())
-						&& ((DaoOperation) event).getDaoKey().equals(key[0]))
-				{
+						&& ((DaoOperation) event).getDaoKey().equals(key[0])) {
 					received.add((DaoOperation) event);
 					onUiThread.add(Display.getCurrent() != null);
 				}
@@ -52,8 +47,7 @@ public class LiveUpdateTest
 		ClientTag tag = ClientPoolTagger.getInstance().createClientTag(getClass());
 		CometObserverSGS.getInstance().registerPart(part);
 		CustAccountClient account = null;
-		try
-		{
+		try {
 			account = new CustAccountClient();
 			account.setName("C6 account");
 			account = CustFactory.getInstance().saveCustAccount(account, 1L, 0, tag);
@@ -71,12 +65,9 @@ public class LiveUpdateTest
 			assertEquals(saved.getDaoKey(), received.get(1).getDaoKey());
 			assertNull(received.get(1).reloadDao(tag));
 			assertEquals("[true, true]", onUiThread.toString());
-		}
-		finally
-		{
+		} finally {
 			CometObserverSGS.getInstance().unRegisterPart(part);
-			if (account != null)
-			{
+			if (account != null) {
 				Store.getInstance().delete(account);
 			}
 		}

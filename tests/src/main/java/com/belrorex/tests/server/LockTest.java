@@ -31,11 +31,9 @@ import com.belrorex.utils.StringUtil;
  * server (PabxFactory) by another user. (Release of all locks at logout: LoginTest.)
  */
 @SuppressWarnings("deprecation")
-public class LockTest
-{
+public class LockTest {
 	@Test
-	public void locksAreTakenRefusedAskedKeptAndGivenUp()
-	{
+	public void locksAreTakenRefusedAskedKeptAndGivenUp() {
 		LockManagerSGA locks = LockManagerSGA.getInstance();
 		PabxFactory server = PabxFactory.getInstance();
 		ClientTag tag = ClientPoolTagger.getInstance().createClientTag(getClass());
@@ -56,8 +54,7 @@ public class LockTest
 		holderChannel.addObserver(holderClient);
 		String delay = System.getProperty("belrorex.lockReleaseDelay");
 		System.setProperty("belrorex.lockReleaseDelay", "0");
-		try
-		{
+		try {
 			String mine = locks.openLock(account);
 			assertEquals(UserContextSGS.getInstance().getMySessionFullId(), mine);
 			assertTrue(locks.iAmLocking(mine));
@@ -78,18 +75,13 @@ public class LockTest
 			locks.ask4Release(account);
 			assertTrue(locks.iAmLocking(locks.openLock(account)));
 			assertEquals(UserContextSGS.getInstance().getMySessionFullId(), server.openLock(lockClass, lockKey, otherSession));
-		}
-		finally
-		{
+		} finally {
 			locks.releaseLock(account);
 			server.releaseLock(lockClass, lockKey, otherSession);
 			holderChannel.deleteObserver(holderClient);
-			if (delay == null)
-			{
+			if (delay == null) {
 				System.clearProperty("belrorex.lockReleaseDelay");
-			}
-			else
-			{
+			} else {
 				System.setProperty("belrorex.lockReleaseDelay", delay);
 			}
 			Store.getInstance().delete(account);

@@ -34,11 +34,9 @@ import com.belrorex.interfaces.IClient;
 import com.belrorex.utils.StringUtil;
 
 /** B1: login statuses, the logged-in user, roles, session id and rights; logout releases the user's locks. */
-public class LoginTest
-{
+public class LoginTest {
 	@Test
-	public void loginGivesUserRolesSessionAndRightsAndLogoutReleasesLocks() throws Exception
-	{
+	public void loginGivesUserRolesSessionAndRightsAndLogoutReleasesLocks() throws Exception {
 		UserContextSGS context = UserContextSGS.getInstance();
 		LuFactory lu = LuFactory.getInstance();
 		ClientTag tag = ClientPoolTagger.getInstance().createClientTag(getClass());
@@ -58,8 +56,7 @@ public class LoginTest
 		grant = EmpFactory.getInstance().saveEmpAppRoleUser(grant, 1L, 0, tag);
 		LuParameterClient version = Store.getInstance().find(LuParameterClient.class, "all.biorim.version");
 		String versionValue = version.getParameterValue();
-		try
-		{
+		try {
 			String firstSession = context.getMySessionFullId();
 			assertTrue(LockManagerSGA.getInstance().iAmLocking(LockManagerSGA.getInstance().openLock(component)));
 			context.logout();
@@ -80,8 +77,7 @@ public class LoginTest
 			assertEquals(0, context.login("admin", "admin", tag));
 			assertEquals("admin", context.getSystemUser().getLogin());
 			List<String> roles = new ArrayList<String>();
-			for (EmpAppRoleUserClient role : context.getAppRoles())
-			{
+			for (EmpAppRoleUserClient role : context.getAppRoles()) {
 				roles.add(role.getLuAppRole().getName());
 			}
 			Collections.sort(roles);
@@ -95,16 +91,12 @@ public class LoginTest
 			assertEquals(Arrays.asList(true, true, false), Arrays.asList(context.canReadComponent(component.getName()), context.canWriteComponent(component.getName()),
 					context.canExecuteComponent(component.getName())));
 			assertFalse(context.canReadComponent("com.belrorex.tests.server.NoSuchComponent"));
-		}
-		finally
-		{
-			if (!versionValue.equals(ParameterPool.getInstance().getStringParam("all.biorim.version")))
-			{
+		} finally {
+			if (!versionValue.equals(ParameterPool.getInstance().getStringParam("all.biorim.version"))) {
 				version.setParameterValue(versionValue);
 				lu.saveLuParameter(version, 1L, 0, tag);
 			}
-			if (context.getSystemUser() == null)
-			{
+			if (context.getSystemUser() == null) {
 				context.login("admin", "admin", tag);
 			}
 			// LockManagerSGA keeps refusing real locks after a logout (appsClosing is never reset, reported):
@@ -112,15 +104,13 @@ public class LoginTest
 			Field closing = LockManagerSGA.class.getDeclaredField("appsClosing");
 			closing.setAccessible(true);
 			closing.setBoolean(LockManagerSGA.getInstance(), false);
-			for (IClient record : Arrays.<IClient> asList(grant, read, write, component, writer))
-			{
+			for (IClient record : Arrays.<IClient> asList(grant, read, write, component, writer)) {
 				Store.getInstance().delete(record);
 			}
 		}
 	}
 
-	private static LuAppComponentRoleClient right(LuAppComponentClient component, LuAppRoleClient role, int right, ClientTag tag)
-	{
+	private static LuAppComponentRoleClient right(LuAppComponentClient component, LuAppRoleClient role, int right, ClientTag tag) {
 		LuAppComponentRoleClient link = LuFactory.getInstance().createVolatileLuAppComponentRoleClient();
 		link.setLuAppComponent(component);
 		link.setLuAppRole(role);

@@ -43,8 +43,7 @@ import com.belrorex.interfaces.IClient;
  * D3: each SqlQueryConditionFactory condition kind filters rows, and the query run through SqlFactoryResolver and the
  * factory it finds by reflection counts, pages, sorts, tests one record (isInterresting) and reloads one.
  */
-public class QueryTest
-{
+public class QueryTest {
 	private final String marker = "D3-" + System.nanoTime();
 
 	private final ClientTag tag = ClientPoolTagger.getInstance().createClientTag(getClass());
@@ -52,8 +51,7 @@ public class QueryTest
 	private final SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy HH:mm");
 
 	@Test
-	public void eachConditionKindFiltersAndTheQueryCountsPagesSortsAndReloads() throws Exception
-	{
+	public void eachConditionKindFiltersAndTheQueryCountsPagesSortsAndReloads() throws Exception {
 		final CustAccountClient a = account("D3 First");
 		CustAccountClient b = account("D3 Second");
 		OmOrderClient alpha = order("Alpha", a, true, "05/03/2024 10:00", "05/03/2024 10:00", 10, 100L, true, 1L, "Z");
@@ -61,8 +59,7 @@ public class QueryTest
 		OmOrderClient gamma = order("Gamma", a, false, "02/04/2024 08:00", null, 30, 300L, true, 1L, "X");
 		Shell shell = new Shell();
 		ComboDaoData accounts = new ComboDaoData(CustAccountClient.class.getCanonicalName(), Arrays.<IClient> asList(a, b));
-		try
-		{
+		try {
 			SqlQueryCondition text = SqlQueryConditionFactory.getNewSqlQueryConditionOnTextControl(QueryConditionOperator.EQ, "name", "Name");
 			Text name = (Text) text.getControl(shell);
 			name.setText("beta");
@@ -131,47 +128,39 @@ public class QueryTest
 			assertFalse(selected.setIfInterresting(alpha));
 			assertTrue(selected.setIfInterresting(b));
 			assertEquals("[Beta]", names(selected));
-			ViewerActionAbstract picker = new ViewerActionAbstract(OpenIClient.class.getCanonicalName())
-			{
+			ViewerActionAbstract picker = new ViewerActionAbstract(OpenIClient.class.getCanonicalName()) {
 				@Override
-				protected void exec()
-				{
+				protected void exec() {
 					setInput(a);
 				}
 
 				@Override
-				public boolean canEnableAction(IClient client)
-				{
+				public boolean canEnableAction(IClient client) {
 					return true;
 				}
 
 				@Override
-				public List<Class> getSelectableCandidateClasses()
-				{
+				public List<Class> getSelectableCandidateClasses() {
 					return Arrays.<Class> asList(CustAccountClient.class);
 				}
 
 				@Override
-				public boolean canRunOnEmptySelection()
-				{
+				public boolean canRunOnEmptySelection() {
 					return true;
 				}
 
 				@Override
-				public String getMenuLabel()
-				{
+				public String getMenuLabel() {
 					return "Pick an account";
 				}
 
 				@Override
-				public String getImageString()
-				{
+				public String getImageString() {
 					return "icons/SMALL/SEARCH_SMALL.png";
 				}
 
 				@Override
-				public boolean isDirtyControled()
-				{
+				public boolean isDirtyControled() {
 					return false;
 				}
 			};
@@ -202,58 +191,48 @@ public class QueryTest
 			assertEquals(Arrays.asList(true, false), Arrays.asList(query.isInterresting(beta), query.isInterresting(alpha)));
 			assertEquals("Beta", ((OmOrderClient) query.reloadRecordWithFetch(beta.getKey(), tag)).getName());
 			assertNull(query.reloadRecordWithFetch(alpha.getKey(), tag));
-		}
-		finally
-		{
+		} finally {
 			CometObserverSGS.getInstance().unRegisterPart(accounts);
 			shell.dispose();
-			for (IClient record : Arrays.<IClient> asList(alpha, beta, gamma, a, b))
-			{
+			for (IClient record : Arrays.<IClient> asList(alpha, beta, gamma, a, b)) {
 				Store.getInstance().delete(record);
 			}
 		}
 	}
 
 	/** The query of this test's orders, through the factory SqlFactoryResolver finds. */
-	private SqlFactoryResolver query()
-	{
+	private SqlFactoryResolver query() {
 		SqlFactoryResolver query = new SqlFactoryResolver(OmOrderClient.class);
 		query.addWhereCondition(SqlQueryConditionFactory.getNewSqlQueryConditionOnStringValue(QueryConditionOperator.EQ, "custOrderReference", marker));
 		return query;
 	}
 
 	/** The names of this test's orders that match the conditions, by name. */
-	private String names(SqlQueryCondition... conditions)
-	{
+	private String names(SqlQueryCondition... conditions) {
 		SqlFactoryResolver query = query();
-		for (SqlQueryCondition condition : conditions)
-		{
+		for (SqlQueryCondition condition : conditions) {
 			query.addWhereCondition(condition);
 		}
 		query.addSortField("name", true);
 		return names(query.getRecords(0, 10, tag));
 	}
 
-	private static String names(List<Object> orders)
-	{
+	private static String names(List<Object> orders) {
 		List<String> names = new ArrayList<String>();
-		for (Object order : orders)
-		{
+		for (Object order : orders) {
 			names.add(((OmOrderClient) order).getName());
 		}
 		return names.toString();
 	}
 
-	private CustAccountClient account(String name)
-	{
+	private CustAccountClient account(String name) {
 		CustAccountClient account = new CustAccountClient();
 		account.setName(name);
 		return CustFactory.getInstance().saveCustAccount(account, 1L, 0, tag);
 	}
 
 	private OmOrderClient order(String name, CustAccountClient account, boolean online, String created, String booked, double price, Long firstOrderId, boolean main,
-			Long version, String docRef) throws Exception
-	{
+			Long version, String docRef) throws Exception {
 		OmOrderClient order = new OmOrderClient();
 		order.setName(name);
 		order.setCustOrderReference(marker);

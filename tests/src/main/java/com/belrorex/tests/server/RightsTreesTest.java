@@ -39,11 +39,9 @@ import com.belrorex.interfaces.IClient;
  * component rights of a role where dropping a component grants it (a new LuAppComponentRole link), and the empty
  * volatile tree.
  */
-public class RightsTreesTest
-{
+public class RightsTreesTest {
 	@Test
-	public void rightsTreesShowRolesComponentsAndRightsAndADropGrantsARight()
-	{
+	public void rightsTreesShowRolesComponentsAndRightsAndADropGrantsARight() {
 		LuFactory lu = LuFactory.getInstance();
 		ClientTag tag = ClientPoolTagger.getInstance().createClientTag(getClass());
 		LuAppRoleClient role = new LuAppRoleClient();
@@ -58,8 +56,7 @@ public class RightsTreesTest
 		ComponentTreeTableImplSGA context = ComponentTreeTableImplSGA.getInstance();
 		CompoRoleTreeImplSGA rights = CompoRoleTreeImplSGA.getInstance();
 		Shell shell = new Shell();
-		try
-		{
+		try {
 			roles.rebuildTree();
 			assertEquals(lu.loadAllLuAppRole(tag), nodeObjects(roles));
 
@@ -103,12 +100,9 @@ public class RightsTreesTest
 			assertTrue(simple.wasExpended());
 			assertTrue(viewer.dropNode(null, two, DND.DROP_COPY).isEmpty());
 			assertEquals(0, simple.getChildren().length);
-		}
-		finally
-		{
+		} finally {
 			shell.dispose();
-			for (IClient record : created)
-			{
+			for (IClient record : created) {
 				Store.getInstance().delete(record);
 			}
 			roles.rebuildTree();
@@ -118,29 +112,23 @@ public class RightsTreesTest
 		}
 	}
 
-	private static LuAppComponentClient component(String name, ClientTag tag)
-	{
+	private static LuAppComponentClient component(String name, ClientTag tag) {
 		LuAppComponentClient component = new LuAppComponentClient();
 		component.setName(name);
 		return LuFactory.getInstance().saveLuAppComponent(component, 1L, 0, tag);
 	}
 
-	private static List<Object> nodeObjects(ITreeObject node)
-	{
+	private static List<Object> nodeObjects(ITreeObject node) {
 		List<Object> objects = new ArrayList<Object>();
-		for (ITreeObject child : node.getChildren())
-		{
+		for (ITreeObject child : node.getChildren()) {
 			objects.add(child.getNodeObject());
 		}
 		return objects;
 	}
 
-	private static ITreeObject child(ITreeObject node, Object nodeObject)
-	{
-		for (ITreeObject child : node.getChildren())
-		{
-			if (child.getNodeObject().equals(nodeObject))
-			{
+	private static ITreeObject child(ITreeObject node, Object nodeObject) {
+		for (ITreeObject child : node.getChildren()) {
+			if (child.getNodeObject().equals(nodeObject)) {
 				return child;
 			}
 		}

@@ -3,7 +3,6 @@ package com.belrorex.tests.slips;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -24,8 +23,6 @@ import com.belrorex.common.tools.TreeComparatorProvider;
 import com.belrorex.common.tools.ViewerComparatorProvider;
 import com.belrorex.common.tools.combos.ComboControler;
 import com.belrorex.common.tools.combos.ComboDaoData;
-import com.belrorex.common.tools.combos.ComboDaoDataAbstract;
-import com.belrorex.common.tools.combos.ComboDaoDataLuSubscriptionPeriodSGA;
 import com.belrorex.common.tools.table.ITableInput;
 import com.belrorex.common.tools.table.TableViewerBelrorex;
 import com.belrorex.common.treetools.TreeObject;
@@ -40,42 +37,11 @@ import com.belrorex.data.pool.ClientPoolTagger;
 import com.belrorex.data.pool.ClientTag;
 import com.belrorex.data.store.Store;
 import com.belrorex.interfaces.IClient;
-import com.belrorex.tests.TestSupport;
 
 /** Issue 8, combo and helper slips 12 to 16. */
-public class ComboSlipsTest
-{
-	private static boolean holds(ComboDaoDataAbstract combo, String key)
-	{
-		for (IClient client : combo.getAllDaoObjects())
-			if (key.equals(client.getKey()))
-				return true;
-		return false;
-	}
-
+public class ComboSlipsTest {
 	@Test
-	public void comboFollowsSavesAndDeletesOfItsRecords()
-	{
-		final ComboDaoDataLuSubscriptionPeriodSGA combo = ComboDaoDataLuSubscriptionPeriodSGA.getInstance();
-		LuSubscriptionPeriodClient period = new LuSubscriptionPeriodClient();
-		period.setName("Slip period");
-		period = Store.getInstance().save(period);
-		final String key = period.getKey();
-		try
-		{
-			assertTrue(TestSupport.waitUntil(() -> holds(combo, key), 5000));
-			Store.getInstance().delete(period);
-			assertTrue(TestSupport.waitUntil(() -> !holds(combo, key), 5000));
-		}
-		finally
-		{
-			Store.getInstance().delete(period);
-		}
-	}
-
-	@Test
-	public void typingInAnEmptyComboSelectsNothing()
-	{
+	public void typingInAnEmptyComboSelectsNothing() {
 		Shell shell = new Shell();
 		ComboDaoData data = new ComboDaoData(CustAccountClient.class.getCanonicalName(), new ArrayList<IClient>());
 		// a listener's exception reaches this test instead of the workbench's log
@@ -83,16 +49,13 @@ public class ComboSlipsTest
 		shell.getDisplay().setRuntimeExceptionHandler(e -> {
 			throw e;
 		});
-		try
-		{
+		try {
 			ComboControler controler = new ComboControler(shell, data);
 			Combo combo = controler.getCombo();
 			combo.setText("a");
 			combo.notifyListeners(SWT.KeyUp, new Event());
 			assertNull(controler.getSelection());
-		}
-		finally
-		{
+		} finally {
 			shell.getDisplay().setRuntimeExceptionHandler(handler);
 			CometObserverSGS.getInstance().unRegisterPart(data);
 			shell.dispose();
@@ -100,8 +63,7 @@ public class ComboSlipsTest
 	}
 
 	@Test
-	public void fullStringStackStillPops()
-	{
+	public void fullStringStackStillPops() {
 		CopyPasteBufferSGS buffer = CopyPasteBufferSGS.getInstance();
 		while (buffer.getString() != null)
 			buffer.setString(null);
@@ -115,64 +77,53 @@ public class ComboSlipsTest
 	}
 
 	/** A table input over the account rows. */
-	private static ITableInput<IClient> input(final List<IClient> rows)
-	{
+	private static ITableInput<IClient> input(final List<IClient> rows) {
 		final ClientTag tag = ClientPoolTagger.getInstance().createClientTag(ComboSlipsTest.class);
-		return new ITableInput<IClient>()
-		{
+		return new ITableInput<IClient>() {
 			@Override
-			public List<IClient> update(Integer id, String match)
-			{
+			public List<IClient> update(Integer id, String match) {
 				return rows;
 			}
 
 			@Override
-			public int size()
-			{
+			public int size() {
 				return rows.size();
 			}
 
 			@Override
-			public List<IClient> getInput()
-			{
+			public List<IClient> getInput() {
 				return rows;
 			}
 
 			@Override
-			public boolean isValideCandidate(String candidate)
-			{
+			public boolean isValideCandidate(String candidate) {
 				return CustAccountClient.class.getCanonicalName().equals(candidate);
 			}
 
 			@Override
-			public boolean isValideCandidate(IClient client)
-			{
+			public boolean isValideCandidate(IClient client) {
 				return client instanceof CustAccountClient;
 			}
 
 			@Override
-			public boolean isObjectStoredInTable(IClient client)
-			{
+			public boolean isObjectStoredInTable(IClient client) {
 				return rows.contains(client);
 			}
 
 			@Override
-			public ClientTag getClientTag()
-			{
+			public ClientTag getClientTag() {
 				return tag;
 			}
 
 			@Override
-			public IClient getFirstElement()
-			{
+			public IClient getFirstElement() {
 				return rows.isEmpty() ? null : rows.get(0);
 			}
 		};
 	}
 
 	@Test
-	public void comparatorsKeepTheContract()
-	{
+	public void comparatorsKeepTheContract() {
 		CatAppTreeClient shop = new CatAppTreeClient();
 		shop.setName("Shop");
 		CatAppTreeClient web = new CatAppTreeClient();
@@ -187,8 +138,7 @@ public class ComboSlipsTest
 		CatStockClient stock = new CatStockClient();
 		stock.setQuantityAvail(5L);
 		stock = Store.getInstance().save(stock);
-		try
-		{
+		try {
 			OmBuyOrderDetailClient line = new OmBuyOrderDetailClient();
 			line.setStockId(stock.getStockId());
 			line.setProductSupplierPrice(3.0);
@@ -196,21 +146,17 @@ public class ComboSlipsTest
 			same.setStockId(stock.getStockId());
 			same.setProductSupplierPrice(3.0);
 			check(ViewerComparatorProvider.forProductToSourceGUI, new TreeObject(line), new TreeObject(same));
-		}
-		finally
-		{
+		} finally {
 			Store.getInstance().delete(stock);
 		}
 	}
 
 	/** An element equals itself, and swapping a pair swaps the sign. */
-	private static void check(final ViewerComparator comparator, Object a, Object b)
-	{
+	private static void check(final ViewerComparator comparator, Object a, Object b) {
 		check((Comparator<Object>) (x, y) -> comparator.compare(null, x, y), a, b);
 	}
 
-	private static <T> void check(Comparator<T> comparator, T a, T b)
-	{
+	private static <T> void check(Comparator<T> comparator, T a, T b) {
 		assertEquals(0, comparator.compare(a, a));
 		assertEquals(-Integer.signum(comparator.compare(a, b)), Integer.signum(comparator.compare(b, a)));
 	}

@@ -19,27 +19,23 @@ import com.belrorex.interfaces.IClient;
 import com.belrorex.pdf.PdfDataLine;
 
 /** Issue 8, PDF slip 17: the order header's bank labels and eco-tax. */
-public class PdfSlipsTest
-{
+public class PdfSlipsTest {
 	private final List<IClient> made = new ArrayList<IClient>();
 
-	private <T extends IClient> T make(T record)
-	{
+	private <T extends IClient> T make(T record) {
 		T saved = Store.getInstance().save(record);
 		made.add(0, saved);
 		return saved;
 	}
 
-	private void parameter(String id, String value)
-	{
+	private void parameter(String id, String value) {
 		LuParameterClient parameter = new LuParameterClient();
 		parameter.setParameterId(id);
 		parameter.setParameterValue(value);
 		make(parameter);
 	}
 
-	private OmOrderDetailClient line(Long orderId, double ecoTax, long quantity)
-	{
+	private OmOrderDetailClient line(Long orderId, double ecoTax, long quantity) {
 		OmOrderDetailClient detail = new OmOrderDetailClient();
 		detail.setOrderId(orderId);
 		detail.setParaFiscalTax(ecoTax);
@@ -48,10 +44,8 @@ public class PdfSlipsTest
 	}
 
 	@Test
-	public void headerWithOnlyTheSecondBankAccountAndQuantities()
-	{
-		try
-		{
+	public void headerWithOnlyTheSecondBankAccountAndQuantities() {
+		try {
 			parameter("pdf.order.displaydeliverynote", "false");
 			parameter("pdf.order.coordonnees", "Belrorex;1 rue du Port");
 			parameter("pdf.order.rib2", "FR76 0000 0002");
@@ -69,9 +63,7 @@ public class PdfSlipsTest
 				lines += line.getEcoTax();
 			assertEquals(3.0, lines, 1e-9);
 			assertEquals(lines, header.getEcoTax(), 1e-9);
-		}
-		finally
-		{
+		} finally {
 			for (IClient record : made)
 				Store.getInstance().delete(record);
 			ParameterPool.getInstance().refresh();

@@ -32,38 +32,30 @@ import com.belrorex.interfaces.IClient;
 import com.belrorex.tests.TestSupport;
 
 /** Issue 8, record and dialog slips 8 to 11. */
-public class RecordSlipsTest
-{
+public class RecordSlipsTest {
 	/** The editor these tests open (tests/plugin.xml): one page whose gui may not be written. */
-	public static class SlipEditor extends BelrorexEditor
-	{
+	public static class SlipEditor extends BelrorexEditor {
 		public static final String ID = "com.belrorex.tests.slips.SlipEditor";
 
 		private List<BelrorexFormPage> pages;
 
 		@Override
-		public IClient save(IClient record)
-		{
+		public IClient save(IClient record) {
 			return record;
 		}
 
 		@Override
-		public IClient cancelUpdate(IClient record)
-		{
+		public IClient cancelUpdate(IClient record) {
 			return record;
 		}
 
 		@Override
-		public List<BelrorexFormPage> getFormPages()
-		{
-			if (pages == null)
-			{
+		public List<BelrorexFormPage> getFormPages() {
+			if (pages == null) {
 				pages = new ArrayList<BelrorexFormPage>();
-				pages.add(new BelrorexFormPage(this, "record", new IClientGui()
-				{
+				pages.add(new BelrorexFormPage(this, "record", new IClientGui() {
 					@Override
-					public boolean isWritable()
-					{
+					public boolean isWritable() {
 						return false;
 					}
 				}));
@@ -73,46 +65,38 @@ public class RecordSlipsTest
 	}
 
 	/** A record dialog with OK, NeW and Cancel. */
-	private static class SlipDialog extends BelrorexDialog
-	{
-		SlipDialog(Shell parent)
-		{
+	private static class SlipDialog extends BelrorexDialog {
+		SlipDialog(Shell parent) {
 			super(parent, true, true, true, SWT.DIALOG_TRIM);
 		}
 
 		@Override
-		public IGuiBelrorex newGui()
-		{
+		public IGuiBelrorex newGui() {
 			return new IClientGui();
 		}
 
 		@Override
-		public IClient save(IClient record)
-		{
+		public IClient save(IClient record) {
 			return record;
 		}
 	}
 
 	/** Closes every message dialog that opens, inside whichever event loop runs, until stopped. */
-	private static class Closer implements Runnable
-	{
+	private static class Closer implements Runnable {
 		int closed;
 		boolean stopped;
 
-		Closer start()
-		{
+		Closer start() {
 			Display.getCurrent().timerExec(50, this);
 			return this;
 		}
 
 		@Override
-		public void run()
-		{
+		public void run() {
 			if (stopped)
 				return;
 			for (Shell shell : Display.getCurrent().getShells())
-				if (!shell.isDisposed() && shell.getData() instanceof MessageDialog)
-				{
+				if (!shell.isDisposed() && shell.getData() instanceof MessageDialog) {
 					((MessageDialog) shell.getData()).close();
 					closed++;
 				}
@@ -120,26 +104,21 @@ public class RecordSlipsTest
 		}
 	}
 
-	private static CustAccountClient account()
-	{
+	private static CustAccountClient account() {
 		return Store.getInstance().list(CustAccountClient.class).get(0);
 	}
 
 	@Test
-	public void editorWithoutWritablePageRefusesToEdit()
-	{
+	public void editorWithoutWritablePageRefusesToEdit() {
 		IWorkbenchPage page = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
 		BelrorexEditor.openEditor(account(), SlipEditor.ID, page.getPerspective().getId());
 		SlipEditor editor = (SlipEditor) page.getActiveEditor();
 		assertNotNull(editor);
 		final Closer closer = new Closer().start();
-		try
-		{
+		try {
 			assertFalse(editor.openLockEdit());
 			assertTrue(TestSupport.waitUntil(() -> closer.closed >= 1, 5000));
-		}
-		finally
-		{
+		} finally {
 			closer.stopped = true;
 			if (editor.isLocking())
 				editor.closeLockEdit();
@@ -148,17 +127,14 @@ public class RecordSlipsTest
 	}
 
 	@Test
-	public void dialogTellsNewFromOk()
-	{
+	public void dialogTellsNewFromOk() {
 		final Display display = Display.getCurrent();
 		final SlipDialog dialog = new SlipDialog(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell());
-		display.timerExec(100, new Runnable()
-		{
+		display.timerExec(100, new Runnable() {
 			int tries;
 
 			@Override
-			public void run()
-			{
+			public void run() {
 				Shell shell = dialog.getShell();
 				Button neW = shell == null || shell.isDisposed() ? null : SearchSlipsTest.find(shell, Button.class, "NeW");
 				if (neW != null && neW.isEnabled())
@@ -174,26 +150,21 @@ public class RecordSlipsTest
 	}
 
 	@Test
-	public void recordFormHasOneLabelPerField()
-	{
+	public void recordFormHasOneLabelPerField() {
 		Shell shell = new Shell();
-		try
-		{
+		try {
 			IClientGui gui = new IClientGui();
 			gui.createContents(shell);
 			gui.setInput(account());
 			int labels = 0;
 			int texts = 0;
-			for (Control control : shell.getChildren())
-			{
+			for (Control control : shell.getChildren()) {
 				labels += control instanceof Label ? 1 : 0;
 				texts += control instanceof Text ? 1 : 0;
 			}
 			assertTrue(texts > 0);
 			assertEquals(texts, labels);
-		}
-		finally
-		{
+		} finally {
 			shell.dispose();
 		}
 	}

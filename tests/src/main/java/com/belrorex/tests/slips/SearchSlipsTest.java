@@ -44,50 +44,41 @@ import com.belrorex.tests.TestSupport;
 import com.belrorex.utils.StringUtil;
 
 /** Issue 8, search slips 1 to 4. */
-public class SearchSlipsTest
-{
+public class SearchSlipsTest {
 	/** The first example account's name, and how many accounts bear it. */
-	private static String name()
-	{
+	private static String name() {
 		return Store.getInstance().list(CustAccountClient.class).get(0).getName();
 	}
 
-	private static int named(String name)
-	{
+	private static int named(String name) {
 		return Store.getInstance().list(CustAccountClient.class, a -> name.equals(a.getName())).size();
 	}
 
 	@Test
-	public void complexButtonTextConditionFiltersTheSearch()
-	{
+	public void complexButtonTextConditionFiltersTheSearch() {
 		String name = name();
 		String clause = StringUtil.stackFields(Arrays.asList("OPERATOR", "FIELD", "VALUE"), Arrays.asList("EQ", "name", name));
 		SqlQueryCondition condition = SqlQueryConditionFactory.getNewSqlQueryConditionOnComplexButtonControl(clause, "Only", true);
 		Shell shell = new Shell();
-		try
-		{
+		try {
 			condition.getControl(shell);
 			SqlFactoryResolver factory = new SqlFactoryResolver(CustAccountClient.class);
 			factory.addWhereCondition(condition);
 			assertTrue(named(name) < Store.getInstance().list(CustAccountClient.class).size());
 			assertEquals(named(name), factory.getTotalRecords());
-		}
-		finally
-		{
+		} finally {
 			shell.dispose();
 		}
 	}
 
 	@Test
-	public void treeSearcherRegistersCodeConditionsAndClears()
-	{
+	public void treeSearcherRegistersCodeConditionsAndClears() {
 		String name = name();
 		Map<String, Object> answers = new HashMap<String, Object>();
 		answers.put("getQueryConditions", Arrays.asList(SqlQueryConditionFactory.getNewSqlQueryConditionOnStringValue(QueryConditionOperator.EQ, "name", name)));
 		answers.put("loadDataWhenStarting", Boolean.TRUE);
 		Shell shell = new Shell();
-		try
-		{
+		try {
 			// a condition without control: the search is filtered by it
 			SqlTreeSearcherGui gui = new SqlTreeSearcherGui(null, new SqlFactoryResolver(CustAccountClient.class), searcher(answers));
 			gui.createContents(new Composite(shell, SWT.NONE));
@@ -102,23 +93,19 @@ public class SearchSlipsTest
 			text.setText(name);
 			press(find(parent, Button.class, "Clear"));
 			assertEquals("", text.getText());
-		}
-		finally
-		{
+		} finally {
 			shell.dispose();
 			Activator.getDefault().getPreferenceStore().setToDefault("Slips");
 		}
 	}
 
 	@Test
-	public void columnWidthIsKeptAfterTotals()
-	{
+	public void columnWidthIsKeptAfterTotals() {
 		ColumnDefinitionBean bean = new ColumnDefinitionBean(CustAccountClient.class, SWT.NONE, "accountId", "Id", 60, null, null, null, null, GroupOperationType.SUM);
 		String key = UserContextSGS.getInstance().getSystemUserId() + Separator.BETWEEN_VALUES.getSepName() + "slipsTable"
 				+ Separator.BETWEEN_VALUES.getSepName() + "Id";
 		Shell shell = new Shell();
-		try
-		{
+		try {
 			SqlTableViewer viewer = new SqlTableViewer(shell, "slipsTable", SWT.NONE, new ArrayList<ColumnDefinitionBean>(Arrays.asList(bean)), null, null);
 			viewer.getTableViewer().setInput(Store.getInstance().list(CustAccountClient.class));
 			viewer.computeTotals();
@@ -126,19 +113,15 @@ public class SearchSlipsTest
 			column.setWidth(123);
 			assertEquals(123, bean.getWidth());
 			assertEquals(123, Activator.getDefault().getPreferenceStore().getInt(key));
-		}
-		finally
-		{
+		} finally {
 			shell.dispose();
 			Activator.getDefault().getPreferenceStore().setToDefault(key);
 		}
 	}
 
 	/** A searcher answering the given methods, and empty or default values for the others. */
-	private static ISqlSearcher searcher(final Map<String, Object> answers)
-	{
-		return (ISqlSearcher) Proxy.newProxyInstance(SearchSlipsTest.class.getClassLoader(), new Class<?>[] { ISqlSearcher.class }, (proxy, method, args) ->
-		{
+	private static ISqlSearcher searcher(final Map<String, Object> answers) {
+		return (ISqlSearcher) Proxy.newProxyInstance(SearchSlipsTest.class.getClassLoader(), new Class<?>[] { ISqlSearcher.class }, (proxy, method, args) -> {
 			String name = method.getName();
 			if (answers.containsKey(name))
 				return answers.get(name);
@@ -156,8 +139,7 @@ public class SearchSlipsTest
 		});
 	}
 
-	static Shell shellTitled(Display display, String title)
-	{
+	static Shell shellTitled(Display display, String title) {
 		for (Shell shell : display.getShells())
 			if (!shell.isDisposed() && title.equals(shell.getText()))
 				return shell;
@@ -165,14 +147,11 @@ public class SearchSlipsTest
 	}
 
 	/** The first control of that type under the composite (with that text, for buttons), or null. */
-	static <T extends Control> T find(Composite composite, Class<T> type, String text)
-	{
-		for (Control child : composite.getChildren())
-		{
+	static <T extends Control> T find(Composite composite, Class<T> type, String text) {
+		for (Control child : composite.getChildren()) {
 			if (type.isInstance(child) && (text == null || !(child instanceof Button) || text.equals(((Button) child).getText())))
 				return type.cast(child);
-			if (child instanceof Composite)
-			{
+			if (child instanceof Composite) {
 				T found = find((Composite) child, type, text);
 				if (found != null)
 					return found;
@@ -181,8 +160,7 @@ public class SearchSlipsTest
 		return null;
 	}
 
-	static void press(Button button)
-	{
+	static void press(Button button) {
 		button.notifyListeners(SWT.Selection, new Event());
 	}
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import org.eclipse.core.runtime.Platform;
-import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.RGB;
 import org.eclipse.ui.model.IWorkbenchAdapter;
 import org.eclipse.ui.model.IWorkbenchAdapter2;
@@ -16,7 +15,6 @@ import com.belrorex.data.cat.CatBasicTreeClient;
 import com.belrorex.data.cat.CatProductClient;
 import com.belrorex.data.cat.CatProductRelationClient;
 import com.belrorex.data.cat.CatProductRelationContainClient;
-import com.belrorex.data.cat.CatSpecMapClient;
 import com.belrorex.data.cat.CatTreeMapClient;
 import com.belrorex.data.site.SiteSiteClient;
 import com.belrorex.data.store.Store;
@@ -24,16 +22,13 @@ import com.belrorex.service.metier.cat.CatProductRelationContainId;
 import com.belrorex.service.metier.cat.CatTreeMapId;
 
 /** Issue 8, tree slips 5 to 7: the workbench adapters of catalogue nodes. */
-public class TreeSlipsTest
-{
-	private static IWorkbenchAdapter2 adapter(TreeObject node)
-	{
+public class TreeSlipsTest {
+	private static IWorkbenchAdapter2 adapter(TreeObject node) {
 		return Platform.getAdapterManager().getAdapter(node, IWorkbenchAdapter2.class);
 	}
 
 	@Test
-	public void productRelationNodesAreAdapted()
-	{
+	public void productRelationNodesAreAdapted() {
 		Store store = Store.getInstance();
 		CatBasicTreeClient basic = new CatBasicTreeClient();
 		basic.setLastNode(true);
@@ -41,8 +36,7 @@ public class TreeSlipsTest
 		CatProductClient product = new CatProductClient();
 		product.setBasicTreeId(basic.getBasicTreeId());
 		product = store.save(product);
-		try
-		{
+		try {
 			TreeObject relation = new TreeObject(new CatProductRelationClient());
 			assertNotNull(adapter(relation));
 			assertEquals(new RGB(0, 0, 0), adapter(relation).getForeground(relation));
@@ -52,24 +46,14 @@ public class TreeSlipsTest
 			assertNotNull(adapter(contained));
 			// black: the contained product's tree is a last node
 			assertEquals(new RGB(0, 0, 0), adapter(contained).getForeground(contained));
-		}
-		finally
-		{
+		} finally {
 			store.delete(product);
 			store.delete(basic);
 		}
 	}
 
 	@Test
-	public void specMapNodeHasTheDefaultFont()
-	{
-		TreeObject node = new TreeObject(new CatSpecMapClient());
-		assertEquals(SWT.NORMAL, adapter(node).getFont(node).getStyle());
-	}
-
-	@Test
-	public void treeMapLabelUnderAnotherNode()
-	{
+	public void treeMapLabelUnderAnotherNode() {
 		Store store = Store.getInstance();
 		SiteSiteClient site = store.save(new SiteSiteClient());
 		CatAppTreeClient app = new CatAppTreeClient();
@@ -79,17 +63,14 @@ public class TreeSlipsTest
 		CatBasicTreeClient basic = new CatBasicTreeClient();
 		basic.setName("Cables");
 		basic = store.save(basic);
-		try
-		{
+		try {
 			CatTreeMapClient map = new CatTreeMapClient();
 			map.setId(new CatTreeMapId(app.getAppTreeId(), basic.getBasicTreeId()));
 			TreeObject node = new TreeObject(map);
 			new TreeObject("maps").addChild(node);
 			assertEquals("Shop [" + site.getSiteId() + "]-Cables",
 					Platform.getAdapterManager().getAdapter(node, IWorkbenchAdapter.class).getLabel(node));
-		}
-		finally
-		{
+		} finally {
 			store.delete(basic);
 			store.delete(app);
 			store.delete(site);

@@ -3,20 +3,16 @@ package com.belrorex.common.utils.gui;
 /**
  * RCP implementation of GuiEngineStrategy, found by ImplementationLoader: the engine is RCP, not RAP.
  */
-public class GuiEngineStrategyImpl extends GuiEngineStrategy
-{
-	private static final IGuiEngine RCP_ENGINE = new IGuiEngine()
-	{
+public class GuiEngineStrategyImpl extends GuiEngineStrategy {
+	private static final IGuiEngine RCP_ENGINE = new IGuiEngine() {
 		@Override
-		public boolean isRap()
-		{
+		public boolean isRap() {
 			return false;
 		}
 	};
 
 	@Override
-	IGuiEngine createGuiEngineStrategyInternal()
-	{
+	IGuiEngine createGuiEngineStrategyInternal() {
 		return RCP_ENGINE;
 	}
 }

@@ -10,45 +10,34 @@ import org.eclipse.swt.widgets.Display;
  * RCP implementation of GuiToolStrategy, found by ImplementationLoader: opens a local file with
  * the program the desktop associates with it. A temporary file is deleted when the JVM exits.
  */
-public class GuiToolStrategyImpl extends GuiToolStrategy
-{
+public class GuiToolStrategyImpl extends GuiToolStrategy {
 	private static final Logger logger = Logger.getLogger(GuiToolStrategyImpl.class);
 
-	private static final IGuiTool TOOL = new IGuiTool()
-	{
+	private static final IGuiTool TOOL = new IGuiTool() {
 		@Override
-		public void openFile(final String pFileName, final boolean pIsTempFile)
-		{
-			if (pIsTempFile)
-			{
+		public void openFile(final String pFileName, final boolean pIsTempFile) {
+			if (pIsTempFile) {
 				new File(pFileName).deleteOnExit();
 			}
-			Runnable launch = new Runnable()
-			{
+			Runnable launch = new Runnable() {
 				@Override
-				public void run()
-				{
-					if (!Program.launch(pFileName))
-					{
+				public void run() {
+					if (!Program.launch(pFileName)) {
 						logger.warn("No program could open " + pFileName);
 					}
 				}
 			};
 			// Program needs the display thread.
-			if (Display.getCurrent() != null)
-			{
+			if (Display.getCurrent() != null) {
 				launch.run();
-			}
-			else
-			{
+			} else {
 				Display.getDefault().asyncExec(launch);
 			}
 		}
 	};
 
 	@Override
-	IGuiTool createGuiToolStrategyInternal()
-	{
+	IGuiTool createGuiToolStrategyInternal() {
 		return TOOL;
 	}
 }

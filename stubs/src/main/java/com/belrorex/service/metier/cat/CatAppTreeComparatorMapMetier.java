@@ -3,21 +3,14 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatAppTreeComparatorMapMetier extends Record
-{
+public class CatAppTreeComparatorMapMetier extends Record {
 	private Long appTreeComparatorMapId;
 
-	public CatAppTreeComparatorMapMetier()
-	{
-	}
-
-	public Long getAppTreeComparatorMapId()
-	{
+	public Long getAppTreeComparatorMapId() {
 		return appTreeComparatorMapId;
 	}
 
-	public void setAppTreeComparatorMapId(Long _appTreeComparatorMapId)
-	{
+	public void setAppTreeComparatorMapId(Long _appTreeComparatorMapId) {
 		appTreeComparatorMapId = _appTreeComparatorMapId;
 	}
 }

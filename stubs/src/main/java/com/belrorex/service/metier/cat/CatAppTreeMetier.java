@@ -3,8 +3,7 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatAppTreeMetier extends Record
-{
+public class CatAppTreeMetier extends Record {
 	private Long appTreeId;
 	private String name;
 	private String path;
@@ -20,147 +19,115 @@ public class CatAppTreeMetier extends Record
 	private Long catAppTreeParentKey;
 	private Long siteId;
 
-	public CatAppTreeMetier()
-	{
-	}
-
-	public Long getAppTreeId()
-	{
+	public Long getAppTreeId() {
 		return appTreeId;
 	}
 
-	public void setAppTreeId(Long _appTreeId)
-	{
+	public void setAppTreeId(Long _appTreeId) {
 		appTreeId = _appTreeId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 
-	public String getPath()
-	{
+	public String getPath() {
 		return path;
 	}
 
-	public void setPath(String _path)
-	{
+	public void setPath(String _path) {
 		path = _path;
 	}
 
-	public String getTypeTree()
-	{
+	public String getTypeTree() {
 		return typeTree;
 	}
 
-	public void setTypeTree(String _typeTree)
-	{
+	public void setTypeTree(String _typeTree) {
 		typeTree = _typeTree;
 	}
 
-	public boolean isIsOnline()
-	{
+	public boolean isIsOnline() {
 		return isOnline;
 	}
 
-	public void setIsOnline(boolean _isOnline)
-	{
+	public void setIsOnline(boolean _isOnline) {
 		isOnline = _isOnline;
 	}
 
-	public boolean isProductFillable()
-	{
+	public boolean isProductFillable() {
 		return productFillable;
 	}
 
-	public void setProductFillable(boolean _productFillable)
-	{
+	public void setProductFillable(boolean _productFillable) {
 		productFillable = _productFillable;
 	}
 
-	public boolean isDeleted()
-	{
+	public boolean isDeleted() {
 		return deleted;
 	}
 
-	public void setDeleted(boolean _deleted)
-	{
+	public void setDeleted(boolean _deleted) {
 		deleted = _deleted;
 	}
 
-	public boolean isLastNode()
-	{
+	public boolean isLastNode() {
 		return lastNode;
 	}
 
-	public void setLastNode(boolean _lastNode)
-	{
+	public void setLastNode(boolean _lastNode) {
 		lastNode = _lastNode;
 	}
 
-	public boolean isMain()
-	{
+	public boolean isMain() {
 		return main;
 	}
 
-	public void setMain(boolean _main)
-	{
+	public void setMain(boolean _main) {
 		main = _main;
 	}
 
-	public Long getCopyOfAppTreeId()
-	{
+	public Long getCopyOfAppTreeId() {
 		return copyOfAppTreeId;
 	}
 
-	public void setCopyOfAppTreeId(Long _copyOfAppTreeId)
-	{
+	public void setCopyOfAppTreeId(Long _copyOfAppTreeId) {
 		copyOfAppTreeId = _copyOfAppTreeId;
 	}
 
-	public int getLevel()
-	{
+	public int getLevel() {
 		return level;
 	}
 
-	public void setLevel(int _level)
-	{
+	public void setLevel(int _level) {
 		level = _level;
 	}
 
-	public Integer getOrderNumber()
-	{
+	public Integer getOrderNumber() {
 		return orderNumber;
 	}
 
-	public void setOrderNumber(Integer _orderNumber)
-	{
+	public void setOrderNumber(Integer _orderNumber) {
 		orderNumber = _orderNumber;
 	}
 
-	public Long getCatAppTreeParentKey()
-	{
+	public Long getCatAppTreeParentKey() {
 		return catAppTreeParentKey;
 	}
 
-	public void setCatAppTreeParentKey(Long _catAppTreeParentKey)
-	{
+	public void setCatAppTreeParentKey(Long _catAppTreeParentKey) {
 		catAppTreeParentKey = _catAppTreeParentKey;
 	}
 
-	public Long getSiteId()
-	{
+	public Long getSiteId() {
 		return siteId;
 	}
 
-	public void setSiteId(Long _siteId)
-	{
+	public void setSiteId(Long _siteId) {
 		siteId = _siteId;
 	}
 }

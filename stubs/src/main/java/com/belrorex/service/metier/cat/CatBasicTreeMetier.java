@@ -3,65 +3,50 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatBasicTreeMetier extends Record
-{
+public class CatBasicTreeMetier extends Record {
 	private Long basicTreeId;
 	private String name;
 	private Long parentTreeId;
 	private boolean lastNode;
 	private Long productRefCount;
 
-	public CatBasicTreeMetier()
-	{
-	}
-
-	public Long getBasicTreeId()
-	{
+	public Long getBasicTreeId() {
 		return basicTreeId;
 	}
 
-	public void setBasicTreeId(Long _basicTreeId)
-	{
+	public void setBasicTreeId(Long _basicTreeId) {
 		basicTreeId = _basicTreeId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 
-	public Long getParentTreeId()
-	{
+	public Long getParentTreeId() {
 		return parentTreeId;
 	}
 
-	public void setParentTreeId(Long _parentTreeId)
-	{
+	public void setParentTreeId(Long _parentTreeId) {
 		parentTreeId = _parentTreeId;
 	}
 
-	public boolean isLastNode()
-	{
+	public boolean isLastNode() {
 		return lastNode;
 	}
 
-	public void setLastNode(boolean _lastNode)
-	{
+	public void setLastNode(boolean _lastNode) {
 		lastNode = _lastNode;
 	}
 
-	public Long getProductRefCount()
-	{
+	public Long getProductRefCount() {
 		return productRefCount;
 	}
 
-	public void setProductRefCount(Long _productRefCount)
-	{
+	public void setProductRefCount(Long _productRefCount) {
 		productRefCount = _productRefCount;
 	}
 }

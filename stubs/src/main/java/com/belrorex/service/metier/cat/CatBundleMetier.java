@@ -3,54 +3,41 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatBundleMetier extends Record
-{
+public class CatBundleMetier extends Record {
 	private Long bundleId;
 	private Long productId;
 	private Long productLocalId;
 	private long quantity;
 
-	public CatBundleMetier()
-	{
-	}
-
-	public Long getBundleId()
-	{
+	public Long getBundleId() {
 		return bundleId;
 	}
 
-	public void setBundleId(Long _bundleId)
-	{
+	public void setBundleId(Long _bundleId) {
 		bundleId = _bundleId;
 	}
 
-	public Long getProductId()
-	{
+	public Long getProductId() {
 		return productId;
 	}
 
-	public void setProductId(Long _productId)
-	{
+	public void setProductId(Long _productId) {
 		productId = _productId;
 	}
 
-	public Long getProductLocalId()
-	{
+	public Long getProductLocalId() {
 		return productLocalId;
 	}
 
-	public void setProductLocalId(Long _productLocalId)
-	{
+	public void setProductLocalId(Long _productLocalId) {
 		productLocalId = _productLocalId;
 	}
 
-	public long getQuantity()
-	{
+	public long getQuantity() {
 		return quantity;
 	}
 
-	public void setQuantity(long _quantity)
-	{
+	public void setQuantity(long _quantity) {
 		quantity = _quantity;
 	}
 }

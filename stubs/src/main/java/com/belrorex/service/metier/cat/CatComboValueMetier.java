@@ -3,43 +3,32 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatComboValueMetier extends Record
-{
+public class CatComboValueMetier extends Record {
 	private Long comboValueId;
 	private String name;
 	private Long specId;
 
-	public CatComboValueMetier()
-	{
-	}
-
-	public Long getComboValueId()
-	{
+	public Long getComboValueId() {
 		return comboValueId;
 	}
 
-	public void setComboValueId(Long _comboValueId)
-	{
+	public void setComboValueId(Long _comboValueId) {
 		comboValueId = _comboValueId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 
-	public Long getSpecId()
-	{
+	public Long getSpecId() {
 		return specId;
 	}
 
-	public void setSpecId(Long _specId)
-	{
+	public void setSpecId(Long _specId) {
 		specId = _specId;
 	}
 }

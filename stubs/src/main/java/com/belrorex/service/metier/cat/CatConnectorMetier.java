@@ -3,32 +3,23 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatConnectorMetier extends Record
-{
+public class CatConnectorMetier extends Record {
 	private Long connectorId;
 	private String name;
 
-	public CatConnectorMetier()
-	{
-	}
-
-	public Long getConnectorId()
-	{
+	public Long getConnectorId() {
 		return connectorId;
 	}
 
-	public void setConnectorId(Long _connectorId)
-	{
+	public void setConnectorId(Long _connectorId) {
 		connectorId = _connectorId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

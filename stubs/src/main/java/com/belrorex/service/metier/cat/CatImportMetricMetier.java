@@ -3,21 +3,14 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatImportMetricMetier extends Record
-{
+public class CatImportMetricMetier extends Record {
 	private Long importMetricId;
 
-	public CatImportMetricMetier()
-	{
-	}
-
-	public Long getImportMetricId()
-	{
+	public Long getImportMetricId() {
 		return importMetricId;
 	}
 
-	public void setImportMetricId(Long _importMetricId)
-	{
+	public void setImportMetricId(Long _importMetricId) {
 		importMetricId = _importMetricId;
 	}
 }

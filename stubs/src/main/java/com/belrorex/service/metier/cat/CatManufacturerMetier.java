@@ -3,32 +3,23 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatManufacturerMetier extends Record
-{
+public class CatManufacturerMetier extends Record {
 	private Long manufacturerId;
 	private String name;
 
-	public CatManufacturerMetier()
-	{
-	}
-
-	public Long getManufacturerId()
-	{
+	public Long getManufacturerId() {
 		return manufacturerId;
 	}
 
-	public void setManufacturerId(Long _manufacturerId)
-	{
+	public void setManufacturerId(Long _manufacturerId) {
 		manufacturerId = _manufacturerId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

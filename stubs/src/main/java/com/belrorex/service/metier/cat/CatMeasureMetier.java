@@ -3,43 +3,32 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatMeasureMetier extends Record
-{
+public class CatMeasureMetier extends Record {
 	private Long measureId;
 	private String name;
 	private String sign;
 
-	public CatMeasureMetier()
-	{
-	}
-
-	public Long getMeasureId()
-	{
+	public Long getMeasureId() {
 		return measureId;
 	}
 
-	public void setMeasureId(Long _measureId)
-	{
+	public void setMeasureId(Long _measureId) {
 		measureId = _measureId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 
-	public String getSign()
-	{
+	public String getSign() {
 		return sign;
 	}
 
-	public void setSign(String _sign)
-	{
+	public void setSign(String _sign) {
 		sign = _sign;
 	}
 }

@@ -3,32 +3,23 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatPreferedSupplierStrategyMetier extends Record
-{
+public class CatPreferedSupplierStrategyMetier extends Record {
 	private Long preferedSupplierStrategyId;
 	private String name;
 
-	public CatPreferedSupplierStrategyMetier()
-	{
-	}
-
-	public Long getPreferedSupplierStrategyId()
-	{
+	public Long getPreferedSupplierStrategyId() {
 		return preferedSupplierStrategyId;
 	}
 
-	public void setPreferedSupplierStrategyId(Long _preferedSupplierStrategyId)
-	{
+	public void setPreferedSupplierStrategyId(Long _preferedSupplierStrategyId) {
 		preferedSupplierStrategyId = _preferedSupplierStrategyId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

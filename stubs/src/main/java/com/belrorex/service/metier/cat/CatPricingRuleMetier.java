@@ -3,8 +3,7 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatPricingRuleMetier extends Record
-{
+public class CatPricingRuleMetier extends Record {
 	private Long pricingRuleId;
 	private String pricingRuleLevelName;
 	private boolean mainRule;
@@ -13,77 +12,59 @@ public class CatPricingRuleMetier extends Record
 	private Long productId;
 	private double margin;
 
-	public CatPricingRuleMetier()
-	{
-	}
-
-	public Long getPricingRuleId()
-	{
+	public Long getPricingRuleId() {
 		return pricingRuleId;
 	}
 
-	public void setPricingRuleId(Long _pricingRuleId)
-	{
+	public void setPricingRuleId(Long _pricingRuleId) {
 		pricingRuleId = _pricingRuleId;
 	}
 
-	public String getPricingRuleLevelName()
-	{
+	public String getPricingRuleLevelName() {
 		return pricingRuleLevelName;
 	}
 
-	public void setPricingRuleLevelName(String _pricingRuleLevelName)
-	{
+	public void setPricingRuleLevelName(String _pricingRuleLevelName) {
 		pricingRuleLevelName = _pricingRuleLevelName;
 	}
 
-	public boolean isMainRule()
-	{
+	public boolean isMainRule() {
 		return mainRule;
 	}
 
-	public void setMainRule(boolean _mainRule)
-	{
+	public void setMainRule(boolean _mainRule) {
 		mainRule = _mainRule;
 	}
 
-	public Long getShopAccountId()
-	{
+	public Long getShopAccountId() {
 		return shopAccountId;
 	}
 
-	public void setShopAccountId(Long _shopAccountId)
-	{
+	public void setShopAccountId(Long _shopAccountId) {
 		shopAccountId = _shopAccountId;
 	}
 
-	public Long getBasicTreeId()
-	{
+	public Long getBasicTreeId() {
 		return basicTreeId;
 	}
 
-	public void setBasicTreeId(Long _basicTreeId)
-	{
+	public void setBasicTreeId(Long _basicTreeId) {
 		basicTreeId = _basicTreeId;
 	}
 
-	public Long getProductId()
-	{
+	public Long getProductId() {
 		return productId;
 	}
 
-	public void setProductId(Long _productId)
-	{
+	public void setProductId(Long _productId) {
 		productId = _productId;
 	}
 
-	public double getMargin()
-	{
+	public double getMargin() {
 		return margin;
 	}
 
-	public void setMargin(double _margin)
-	{
+	public void setMargin(double _margin) {
 		margin = _margin;
 	}
 }

@@ -3,32 +3,23 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatPricingRuleTypeMetier extends Record
-{
+public class CatPricingRuleTypeMetier extends Record {
 	private Long pricingRuleTypeId;
 	private String name;
 
-	public CatPricingRuleTypeMetier()
-	{
-	}
-
-	public Long getPricingRuleTypeId()
-	{
+	public Long getPricingRuleTypeId() {
 		return pricingRuleTypeId;
 	}
 
-	public void setPricingRuleTypeId(Long _pricingRuleTypeId)
-	{
+	public void setPricingRuleTypeId(Long _pricingRuleTypeId) {
 		pricingRuleTypeId = _pricingRuleTypeId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,21 +3,14 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatProductDocumentMetier extends Record
-{
+public class CatProductDocumentMetier extends Record {
 	private CatProductDocumentId id;
 
-	public CatProductDocumentMetier()
-	{
-	}
-
-	public CatProductDocumentId getId()
-	{
+	public CatProductDocumentId getId() {
 		return id;
 	}
 
-	public void setId(CatProductDocumentId _id)
-	{
+	public void setId(CatProductDocumentId _id) {
 		id = _id;
 	}
 }

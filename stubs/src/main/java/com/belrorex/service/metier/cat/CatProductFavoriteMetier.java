@@ -3,32 +3,23 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatProductFavoriteMetier extends Record
-{
+public class CatProductFavoriteMetier extends Record {
 	private Long productFavoriteId;
 	private Long productLocalId;
 
-	public CatProductFavoriteMetier()
-	{
-	}
-
-	public Long getProductFavoriteId()
-	{
+	public Long getProductFavoriteId() {
 		return productFavoriteId;
 	}
 
-	public void setProductFavoriteId(Long _productFavoriteId)
-	{
+	public void setProductFavoriteId(Long _productFavoriteId) {
 		productFavoriteId = _productFavoriteId;
 	}
 
-	public Long getProductLocalId()
-	{
+	public Long getProductLocalId() {
 		return productLocalId;
 	}
 
-	public void setProductLocalId(Long _productLocalId)
-	{
+	public void setProductLocalId(Long _productLocalId) {
 		productLocalId = _productLocalId;
 	}
 }

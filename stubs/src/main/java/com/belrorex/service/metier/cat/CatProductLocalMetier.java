@@ -3,32 +3,23 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatProductLocalMetier extends Record
-{
+public class CatProductLocalMetier extends Record {
 	private Long productLocalId;
 	private Long productId;
 
-	public CatProductLocalMetier()
-	{
-	}
-
-	public Long getProductLocalId()
-	{
+	public Long getProductLocalId() {
 		return productLocalId;
 	}
 
-	public void setProductLocalId(Long _productLocalId)
-	{
+	public void setProductLocalId(Long _productLocalId) {
 		productLocalId = _productLocalId;
 	}
 
-	public Long getProductId()
-	{
+	public Long getProductId() {
 		return productId;
 	}
 
-	public void setProductId(Long _productId)
-	{
+	public void setProductId(Long _productId) {
 		productId = _productId;
 	}
 }

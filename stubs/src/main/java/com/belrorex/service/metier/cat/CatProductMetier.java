@@ -3,8 +3,7 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatProductMetier extends Record
-{
+public class CatProductMetier extends Record {
 	private Long productId;
 	private String name;
 	private Long basicTreeId;
@@ -15,97 +14,75 @@ public class CatProductMetier extends Record
 	private Long subscriptionPeriodId;
 	private double price;
 
-	public CatProductMetier()
-	{
-	}
-
-	public Long getProductId()
-	{
+	public Long getProductId() {
 		return productId;
 	}
 
-	public void setProductId(Long _productId)
-	{
+	public void setProductId(Long _productId) {
 		productId = _productId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 
-	public Long getBasicTreeId()
-	{
+	public Long getBasicTreeId() {
 		return basicTreeId;
 	}
 
-	public void setBasicTreeId(Long _basicTreeId)
-	{
+	public void setBasicTreeId(Long _basicTreeId) {
 		basicTreeId = _basicTreeId;
 	}
 
-	public boolean isBundle()
-	{
+	public boolean isBundle() {
 		return bundle;
 	}
 
-	public void setBundle(boolean _bundle)
-	{
+	public void setBundle(boolean _bundle) {
 		bundle = _bundle;
 	}
 
-	public int getDescriptionMark()
-	{
+	public int getDescriptionMark() {
 		return descriptionMark;
 	}
 
-	public void setDescriptionMark(int _descriptionMark)
-	{
+	public void setDescriptionMark(int _descriptionMark) {
 		descriptionMark = _descriptionMark;
 	}
 
-	public String getManufacturerRef()
-	{
+	public String getManufacturerRef() {
 		return manufacturerRef;
 	}
 
-	public void setManufacturerRef(String _manufacturerRef)
-	{
+	public void setManufacturerRef(String _manufacturerRef) {
 		manufacturerRef = _manufacturerRef;
 	}
 
-	public boolean isRessourceConsomation()
-	{
+	public boolean isRessourceConsomation() {
 		return ressourceConsomation;
 	}
 
-	public void setRessourceConsomation(boolean _ressourceConsomation)
-	{
+	public void setRessourceConsomation(boolean _ressourceConsomation) {
 		ressourceConsomation = _ressourceConsomation;
 	}
 
-	public Long getSubscriptionPeriodId()
-	{
+	public Long getSubscriptionPeriodId() {
 		return subscriptionPeriodId;
 	}
 
-	public void setSubscriptionPeriodId(Long _subscriptionPeriodId)
-	{
+	public void setSubscriptionPeriodId(Long _subscriptionPeriodId) {
 		subscriptionPeriodId = _subscriptionPeriodId;
 	}
 
-	public double getPrice()
-	{
+	public double getPrice() {
 		return price;
 	}
 
-	public void setPrice(double _price)
-	{
+	public void setPrice(double _price) {
 		price = _price;
 	}
 }

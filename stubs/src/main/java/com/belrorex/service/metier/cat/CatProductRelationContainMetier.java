@@ -3,21 +3,14 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatProductRelationContainMetier extends Record
-{
+public class CatProductRelationContainMetier extends Record {
 	private CatProductRelationContainId id;
 
-	public CatProductRelationContainMetier()
-	{
-	}
-
-	public CatProductRelationContainId getId()
-	{
+	public CatProductRelationContainId getId() {
 		return id;
 	}
 
-	public void setId(CatProductRelationContainId _id)
-	{
+	public void setId(CatProductRelationContainId _id) {
 		id = _id;
 	}
 }

@@ -3,32 +3,23 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatProductRelationMetier extends Record
-{
+public class CatProductRelationMetier extends Record {
 	private Long productRelationId;
 	private String name;
 
-	public CatProductRelationMetier()
-	{
-	}
-
-	public Long getProductRelationId()
-	{
+	public Long getProductRelationId() {
 		return productRelationId;
 	}
 
-	public void setProductRelationId(Long _productRelationId)
-	{
+	public void setProductRelationId(Long _productRelationId) {
 		productRelationId = _productRelationId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

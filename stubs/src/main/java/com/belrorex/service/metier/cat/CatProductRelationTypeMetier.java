@@ -3,32 +3,23 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatProductRelationTypeMetier extends Record
-{
+public class CatProductRelationTypeMetier extends Record {
 	private Long productRelationTypeId;
 	private String name;
 
-	public CatProductRelationTypeMetier()
-	{
-	}
-
-	public Long getProductRelationTypeId()
-	{
+	public Long getProductRelationTypeId() {
 		return productRelationTypeId;
 	}
 
-	public void setProductRelationTypeId(Long _productRelationTypeId)
-	{
+	public void setProductRelationTypeId(Long _productRelationTypeId) {
 		productRelationTypeId = _productRelationTypeId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,21 +3,14 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatProductStickerMetier extends Record
-{
+public class CatProductStickerMetier extends Record {
 	private CatProductStickerId id;
 
-	public CatProductStickerMetier()
-	{
-	}
-
-	public CatProductStickerId getId()
-	{
+	public CatProductStickerId getId() {
 		return id;
 	}
 
-	public void setId(CatProductStickerId _id)
-	{
+	public void setId(CatProductStickerId _id) {
 		id = _id;
 	}
 }

@@ -1,50 +1,41 @@
 /* Replacement (stand-in) of the product's business classes: the key columns of CatSearchCombo records, in key order. */
 package com.belrorex.service.metier.cat;
 
-public class CatSearchComboId
-{
+public class CatSearchComboId {
 	private Long searchRuleId;
 	private Long specId;
 	private Long comboValueId;
 
-	public CatSearchComboId()
-	{
+	public CatSearchComboId() {
 	}
 
-	public CatSearchComboId(Long _searchRuleId, Long _specId, Long _comboValueId)
-	{
+	public CatSearchComboId(Long _searchRuleId, Long _specId, Long _comboValueId) {
 		searchRuleId = _searchRuleId;
 		specId = _specId;
 		comboValueId = _comboValueId;
 	}
 
-	public Long getSearchRuleId()
-	{
+	public Long getSearchRuleId() {
 		return searchRuleId;
 	}
 
-	public void setSearchRuleId(Long _searchRuleId)
-	{
+	public void setSearchRuleId(Long _searchRuleId) {
 		searchRuleId = _searchRuleId;
 	}
 
-	public Long getSpecId()
-	{
+	public Long getSpecId() {
 		return specId;
 	}
 
-	public void setSpecId(Long _specId)
-	{
+	public void setSpecId(Long _specId) {
 		specId = _specId;
 	}
 
-	public Long getComboValueId()
-	{
+	public Long getComboValueId() {
 		return comboValueId;
 	}
 
-	public void setComboValueId(Long _comboValueId)
-	{
+	public void setComboValueId(Long _comboValueId) {
 		comboValueId = _comboValueId;
 	}
 }

@@ -3,32 +3,23 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatSearchComboMetier extends Record
-{
+public class CatSearchComboMetier extends Record {
 	private CatSearchComboId id;
 	private boolean selectable;
 
-	public CatSearchComboMetier()
-	{
-	}
-
-	public CatSearchComboId getId()
-	{
+	public CatSearchComboId getId() {
 		return id;
 	}
 
-	public void setId(CatSearchComboId _id)
-	{
+	public void setId(CatSearchComboId _id) {
 		id = _id;
 	}
 
-	public boolean isSelectable()
-	{
+	public boolean isSelectable() {
 		return selectable;
 	}
 
-	public void setSelectable(boolean _selectable)
-	{
+	public void setSelectable(boolean _selectable) {
 		selectable = _selectable;
 	}
 }

@@ -3,32 +3,23 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatSearchRuleMetier extends Record
-{
+public class CatSearchRuleMetier extends Record {
 	private Long searchRuleId;
 	private String name;
 
-	public CatSearchRuleMetier()
-	{
-	}
-
-	public Long getSearchRuleId()
-	{
+	public Long getSearchRuleId() {
 		return searchRuleId;
 	}
 
-	public void setSearchRuleId(Long _searchRuleId)
-	{
+	public void setSearchRuleId(Long _searchRuleId) {
 		searchRuleId = _searchRuleId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

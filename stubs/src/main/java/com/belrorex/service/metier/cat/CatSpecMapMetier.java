@@ -3,43 +3,32 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatSpecMapMetier extends Record
-{
+public class CatSpecMapMetier extends Record {
 	private Long specMapId;
 	private Long specId;
 	private String displayValue;
 
-	public CatSpecMapMetier()
-	{
-	}
-
-	public Long getSpecMapId()
-	{
+	public Long getSpecMapId() {
 		return specMapId;
 	}
 
-	public void setSpecMapId(Long _specMapId)
-	{
+	public void setSpecMapId(Long _specMapId) {
 		specMapId = _specMapId;
 	}
 
-	public Long getSpecId()
-	{
+	public Long getSpecId() {
 		return specId;
 	}
 
-	public void setSpecId(Long _specId)
-	{
+	public void setSpecId(Long _specId) {
 		specId = _specId;
 	}
 
-	public String getDisplayValue()
-	{
+	public String getDisplayValue() {
 		return displayValue;
 	}
 
-	public void setDisplayValue(String _displayValue)
-	{
+	public void setDisplayValue(String _displayValue) {
 		displayValue = _displayValue;
 	}
 }

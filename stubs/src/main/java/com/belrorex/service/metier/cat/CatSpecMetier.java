@@ -3,8 +3,7 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatSpecMetier extends Record
-{
+public class CatSpecMetier extends Record {
 	private Long specId;
 	private String name;
 	private boolean fullTextValue;
@@ -13,77 +12,59 @@ public class CatSpecMetier extends Record
 	private boolean newImportedSpec;
 	private Long measureId;
 
-	public CatSpecMetier()
-	{
-	}
-
-	public Long getSpecId()
-	{
+	public Long getSpecId() {
 		return specId;
 	}
 
-	public void setSpecId(Long _specId)
-	{
+	public void setSpecId(Long _specId) {
 		specId = _specId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 
-	public boolean isFullTextValue()
-	{
+	public boolean isFullTextValue() {
 		return fullTextValue;
 	}
 
-	public void setFullTextValue(boolean _fullTextValue)
-	{
+	public void setFullTextValue(boolean _fullTextValue) {
 		fullTextValue = _fullTextValue;
 	}
 
-	public boolean isComboValue()
-	{
+	public boolean isComboValue() {
 		return comboValue;
 	}
 
-	public void setComboValue(boolean _comboValue)
-	{
+	public void setComboValue(boolean _comboValue) {
 		comboValue = _comboValue;
 	}
 
-	public boolean isComboMultiValue()
-	{
+	public boolean isComboMultiValue() {
 		return comboMultiValue;
 	}
 
-	public void setComboMultiValue(boolean _comboMultiValue)
-	{
+	public void setComboMultiValue(boolean _comboMultiValue) {
 		comboMultiValue = _comboMultiValue;
 	}
 
-	public boolean isNewImportedSpec()
-	{
+	public boolean isNewImportedSpec() {
 		return newImportedSpec;
 	}
 
-	public void setNewImportedSpec(boolean _newImportedSpec)
-	{
+	public void setNewImportedSpec(boolean _newImportedSpec) {
 		newImportedSpec = _newImportedSpec;
 	}
 
-	public Long getMeasureId()
-	{
+	public Long getMeasureId() {
 		return measureId;
 	}
 
-	public void setMeasureId(Long _measureId)
-	{
+	public void setMeasureId(Long _measureId) {
 		measureId = _measureId;
 	}
 }

@@ -3,54 +3,41 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatSpecValueMetier extends Record
-{
+public class CatSpecValueMetier extends Record {
 	private Long specValueId;
 	private String displayValue;
 	private Long comboValueId;
 	private Long specId;
 
-	public CatSpecValueMetier()
-	{
-	}
-
-	public Long getSpecValueId()
-	{
+	public Long getSpecValueId() {
 		return specValueId;
 	}
 
-	public void setSpecValueId(Long _specValueId)
-	{
+	public void setSpecValueId(Long _specValueId) {
 		specValueId = _specValueId;
 	}
 
-	public String getDisplayValue()
-	{
+	public String getDisplayValue() {
 		return displayValue;
 	}
 
-	public void setDisplayValue(String _displayValue)
-	{
+	public void setDisplayValue(String _displayValue) {
 		displayValue = _displayValue;
 	}
 
-	public Long getComboValueId()
-	{
+	public Long getComboValueId() {
 		return comboValueId;
 	}
 
-	public void setComboValueId(Long _comboValueId)
-	{
+	public void setComboValueId(Long _comboValueId) {
 		comboValueId = _comboValueId;
 	}
 
-	public Long getSpecId()
-	{
+	public Long getSpecId() {
 		return specId;
 	}
 
-	public void setSpecId(Long _specId)
-	{
+	public void setSpecId(Long _specId) {
 		specId = _specId;
 	}
 }

@@ -3,32 +3,23 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatStickerMetier extends Record
-{
+public class CatStickerMetier extends Record {
 	private Long stickerId;
 	private String name;
 
-	public CatStickerMetier()
-	{
-	}
-
-	public Long getStickerId()
-	{
+	public Long getStickerId() {
 		return stickerId;
 	}
 
-	public void setStickerId(Long _stickerId)
-	{
+	public void setStickerId(Long _stickerId) {
 		stickerId = _stickerId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

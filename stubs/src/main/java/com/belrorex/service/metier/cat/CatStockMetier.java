@@ -3,8 +3,7 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatStockMetier extends Record
-{
+public class CatStockMetier extends Record {
 	private Long stockId;
 	private String supplierRef;
 	private String description;
@@ -12,67 +11,51 @@ public class CatStockMetier extends Record
 	private Long supplierId;
 	private Long productId;
 
-	public CatStockMetier()
-	{
-	}
-
-	public Long getStockId()
-	{
+	public Long getStockId() {
 		return stockId;
 	}
 
-	public void setStockId(Long _stockId)
-	{
+	public void setStockId(Long _stockId) {
 		stockId = _stockId;
 	}
 
-	public String getSupplierRef()
-	{
+	public String getSupplierRef() {
 		return supplierRef;
 	}
 
-	public void setSupplierRef(String _supplierRef)
-	{
+	public void setSupplierRef(String _supplierRef) {
 		supplierRef = _supplierRef;
 	}
 
-	public String getDescription()
-	{
+	public String getDescription() {
 		return description;
 	}
 
-	public void setDescription(String _description)
-	{
+	public void setDescription(String _description) {
 		description = _description;
 	}
 
-	public Long getQuantityAvail()
-	{
+	public Long getQuantityAvail() {
 		return quantityAvail;
 	}
 
-	public void setQuantityAvail(Long _quantityAvail)
-	{
+	public void setQuantityAvail(Long _quantityAvail) {
 		quantityAvail = _quantityAvail;
 	}
 
-	public Long getSupplierId()
-	{
+	public Long getSupplierId() {
 		return supplierId;
 	}
 
-	public void setSupplierId(Long _supplierId)
-	{
+	public void setSupplierId(Long _supplierId) {
 		supplierId = _supplierId;
 	}
 
-	public Long getProductId()
-	{
+	public Long getProductId() {
 		return productId;
 	}
 
-	public void setProductId(Long _productId)
-	{
+	public void setProductId(Long _productId) {
 		productId = _productId;
 	}
 }

@@ -3,32 +3,23 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatSupplierConnectorMetier extends Record
-{
+public class CatSupplierConnectorMetier extends Record {
 	private Long supplierConnectorId;
 	private String name;
 
-	public CatSupplierConnectorMetier()
-	{
-	}
-
-	public Long getSupplierConnectorId()
-	{
+	public Long getSupplierConnectorId() {
 		return supplierConnectorId;
 	}
 
-	public void setSupplierConnectorId(Long _supplierConnectorId)
-	{
+	public void setSupplierConnectorId(Long _supplierConnectorId) {
 		supplierConnectorId = _supplierConnectorId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,43 +3,32 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatSupplierContactMetier extends Record
-{
+public class CatSupplierContactMetier extends Record {
 	private Long supplierContactId;
 	private Long supplierId;
 	private Long contactId;
 
-	public CatSupplierContactMetier()
-	{
-	}
-
-	public Long getSupplierContactId()
-	{
+	public Long getSupplierContactId() {
 		return supplierContactId;
 	}
 
-	public void setSupplierContactId(Long _supplierContactId)
-	{
+	public void setSupplierContactId(Long _supplierContactId) {
 		supplierContactId = _supplierContactId;
 	}
 
-	public Long getSupplierId()
-	{
+	public Long getSupplierId() {
 		return supplierId;
 	}
 
-	public void setSupplierId(Long _supplierId)
-	{
+	public void setSupplierId(Long _supplierId) {
 		supplierId = _supplierId;
 	}
 
-	public Long getContactId()
-	{
+	public Long getContactId() {
 		return contactId;
 	}
 
-	public void setContactId(Long _contactId)
-	{
+	public void setContactId(Long _contactId) {
 		contactId = _contactId;
 	}
 }

@@ -3,32 +3,23 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatSupplierManufRefMetier extends Record
-{
+public class CatSupplierManufRefMetier extends Record {
 	private Long supplierManufRefId;
 	private String supplierRef;
 
-	public CatSupplierManufRefMetier()
-	{
-	}
-
-	public Long getSupplierManufRefId()
-	{
+	public Long getSupplierManufRefId() {
 		return supplierManufRefId;
 	}
 
-	public void setSupplierManufRefId(Long _supplierManufRefId)
-	{
+	public void setSupplierManufRefId(Long _supplierManufRefId) {
 		supplierManufRefId = _supplierManufRefId;
 	}
 
-	public String getSupplierRef()
-	{
+	public String getSupplierRef() {
 		return supplierRef;
 	}
 
-	public void setSupplierRef(String _supplierRef)
-	{
+	public void setSupplierRef(String _supplierRef) {
 		supplierRef = _supplierRef;
 	}
 }

@@ -3,32 +3,23 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatSupplierMetier extends Record
-{
+public class CatSupplierMetier extends Record {
 	private Long supplierId;
 	private String name;
 
-	public CatSupplierMetier()
-	{
-	}
-
-	public Long getSupplierId()
-	{
+	public Long getSupplierId() {
 		return supplierId;
 	}
 
-	public void setSupplierId(Long _supplierId)
-	{
+	public void setSupplierId(Long _supplierId) {
 		supplierId = _supplierId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,43 +3,32 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatTaxMetier extends Record
-{
+public class CatTaxMetier extends Record {
 	private Long taxId;
 	private String name;
 	private double taxAmount;
 
-	public CatTaxMetier()
-	{
-	}
-
-	public Long getTaxId()
-	{
+	public Long getTaxId() {
 		return taxId;
 	}
 
-	public void setTaxId(Long _taxId)
-	{
+	public void setTaxId(Long _taxId) {
 		taxId = _taxId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 
-	public double getTaxAmount()
-	{
+	public double getTaxAmount() {
 		return taxAmount;
 	}
 
-	public void setTaxAmount(double _taxAmount)
-	{
+	public void setTaxAmount(double _taxAmount) {
 		taxAmount = _taxAmount;
 	}
 }

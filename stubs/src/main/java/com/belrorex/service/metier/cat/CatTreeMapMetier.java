@@ -3,32 +3,23 @@ package com.belrorex.service.metier.cat;
 
 import com.belrorex.data.store.Record;
 
-public class CatTreeMapMetier extends Record
-{
+public class CatTreeMapMetier extends Record {
 	private CatTreeMapId id;
 	private boolean canonicalMap;
 
-	public CatTreeMapMetier()
-	{
-	}
-
-	public CatTreeMapId getId()
-	{
+	public CatTreeMapId getId() {
 		return id;
 	}
 
-	public void setId(CatTreeMapId _id)
-	{
+	public void setId(CatTreeMapId _id) {
 		id = _id;
 	}
 
-	public boolean isCanonicalMap()
-	{
+	public boolean isCanonicalMap() {
 		return canonicalMap;
 	}
 
-	public void setCanonicalMap(boolean _canonicalMap)
-	{
+	public void setCanonicalMap(boolean _canonicalMap) {
 		canonicalMap = _canonicalMap;
 	}
 }

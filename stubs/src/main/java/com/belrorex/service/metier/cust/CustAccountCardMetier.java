@@ -3,21 +3,14 @@ package com.belrorex.service.metier.cust;
 
 import com.belrorex.data.store.Record;
 
-public class CustAccountCardMetier extends Record
-{
+public class CustAccountCardMetier extends Record {
 	private Long accountCardId;
 
-	public CustAccountCardMetier()
-	{
-	}
-
-	public Long getAccountCardId()
-	{
+	public Long getAccountCardId() {
 		return accountCardId;
 	}
 
-	public void setAccountCardId(Long _accountCardId)
-	{
+	public void setAccountCardId(Long _accountCardId) {
 		accountCardId = _accountCardId;
 	}
 }

@@ -3,32 +3,23 @@ package com.belrorex.service.metier.cust;
 
 import com.belrorex.data.store.Record;
 
-public class CustAccountContactMetier extends Record
-{
+public class CustAccountContactMetier extends Record {
 	private CustAccountContactId id;
 	private boolean mainCompany;
 
-	public CustAccountContactMetier()
-	{
-	}
-
-	public CustAccountContactId getId()
-	{
+	public CustAccountContactId getId() {
 		return id;
 	}
 
-	public void setId(CustAccountContactId _id)
-	{
+	public void setId(CustAccountContactId _id) {
 		id = _id;
 	}
 
-	public boolean isMainCompany()
-	{
+	public boolean isMainCompany() {
 		return mainCompany;
 	}
 
-	public void setMainCompany(boolean _mainCompany)
-	{
+	public void setMainCompany(boolean _mainCompany) {
 		mainCompany = _mainCompany;
 	}
 }

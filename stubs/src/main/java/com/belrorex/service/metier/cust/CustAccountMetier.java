@@ -3,8 +3,7 @@ package com.belrorex.service.metier.cust;
 
 import com.belrorex.data.store.Record;
 
-public class CustAccountMetier extends Record
-{
+public class CustAccountMetier extends Record {
 	private Long accountId;
 	private String name;
 	private String siret;
@@ -13,77 +12,59 @@ public class CustAccountMetier extends Record
 	private Long accountEntityId;
 	private Long accountCategoryId;
 
-	public CustAccountMetier()
-	{
-	}
-
-	public Long getAccountId()
-	{
+	public Long getAccountId() {
 		return accountId;
 	}
 
-	public void setAccountId(Long _accountId)
-	{
+	public void setAccountId(Long _accountId) {
 		accountId = _accountId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 
-	public String getSiret()
-	{
+	public String getSiret() {
 		return siret;
 	}
 
-	public void setSiret(String _siret)
-	{
+	public void setSiret(String _siret) {
 		siret = _siret;
 	}
 
-	public String getIntraVat()
-	{
+	public String getIntraVat() {
 		return intraVat;
 	}
 
-	public void setIntraVat(String _intraVat)
-	{
+	public void setIntraVat(String _intraVat) {
 		intraVat = _intraVat;
 	}
 
-	public Long getGroupId()
-	{
+	public Long getGroupId() {
 		return groupId;
 	}
 
-	public void setGroupId(Long _groupId)
-	{
+	public void setGroupId(Long _groupId) {
 		groupId = _groupId;
 	}
 
-	public Long getAccountEntityId()
-	{
+	public Long getAccountEntityId() {
 		return accountEntityId;
 	}
 
-	public void setAccountEntityId(Long _accountEntityId)
-	{
+	public void setAccountEntityId(Long _accountEntityId) {
 		accountEntityId = _accountEntityId;
 	}
 
-	public Long getAccountCategoryId()
-	{
+	public Long getAccountCategoryId() {
 		return accountCategoryId;
 	}
 
-	public void setAccountCategoryId(Long _accountCategoryId)
-	{
+	public void setAccountCategoryId(Long _accountCategoryId) {
 		accountCategoryId = _accountCategoryId;
 	}
 }

@@ -3,32 +3,23 @@ package com.belrorex.service.metier.cust;
 
 import com.belrorex.data.store.Record;
 
-public class CustAccountReceivableMetier extends Record
-{
+public class CustAccountReceivableMetier extends Record {
 	private Long accountReceivableId;
 	private Long accountId;
 
-	public CustAccountReceivableMetier()
-	{
-	}
-
-	public Long getAccountReceivableId()
-	{
+	public Long getAccountReceivableId() {
 		return accountReceivableId;
 	}
 
-	public void setAccountReceivableId(Long _accountReceivableId)
-	{
+	public void setAccountReceivableId(Long _accountReceivableId) {
 		accountReceivableId = _accountReceivableId;
 	}
 
-	public Long getAccountId()
-	{
+	public Long getAccountId() {
 		return accountId;
 	}
 
-	public void setAccountId(Long _accountId)
-	{
+	public void setAccountId(Long _accountId) {
 		accountId = _accountId;
 	}
 }

@@ -3,43 +3,32 @@ package com.belrorex.service.metier.cust;
 
 import com.belrorex.data.store.Record;
 
-public class CustBalanceDetailMetier extends Record
-{
+public class CustBalanceDetailMetier extends Record {
 	private Long balanceDetailId;
 	private String entryCategory;
 	private Long balanceId;
 
-	public CustBalanceDetailMetier()
-	{
-	}
-
-	public Long getBalanceDetailId()
-	{
+	public Long getBalanceDetailId() {
 		return balanceDetailId;
 	}
 
-	public void setBalanceDetailId(Long _balanceDetailId)
-	{
+	public void setBalanceDetailId(Long _balanceDetailId) {
 		balanceDetailId = _balanceDetailId;
 	}
 
-	public String getEntryCategory()
-	{
+	public String getEntryCategory() {
 		return entryCategory;
 	}
 
-	public void setEntryCategory(String _entryCategory)
-	{
+	public void setEntryCategory(String _entryCategory) {
 		entryCategory = _entryCategory;
 	}
 
-	public Long getBalanceId()
-	{
+	public Long getBalanceId() {
 		return balanceId;
 	}
 
-	public void setBalanceId(Long _balanceId)
-	{
+	public void setBalanceId(Long _balanceId) {
 		balanceId = _balanceId;
 	}
 }

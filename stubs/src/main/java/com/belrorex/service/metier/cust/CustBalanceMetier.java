@@ -3,32 +3,23 @@ package com.belrorex.service.metier.cust;
 
 import com.belrorex.data.store.Record;
 
-public class CustBalanceMetier extends Record
-{
+public class CustBalanceMetier extends Record {
 	private Long balanceId;
 	private Long accountReceivableId;
 
-	public CustBalanceMetier()
-	{
-	}
-
-	public Long getBalanceId()
-	{
+	public Long getBalanceId() {
 		return balanceId;
 	}
 
-	public void setBalanceId(Long _balanceId)
-	{
+	public void setBalanceId(Long _balanceId) {
 		balanceId = _balanceId;
 	}
 
-	public Long getAccountReceivableId()
-	{
+	public Long getAccountReceivableId() {
 		return accountReceivableId;
 	}
 
-	public void setAccountReceivableId(Long _accountReceivableId)
-	{
+	public void setAccountReceivableId(Long _accountReceivableId) {
 		accountReceivableId = _accountReceivableId;
 	}
 }

@@ -3,43 +3,32 @@ package com.belrorex.service.metier.cust;
 
 import com.belrorex.data.store.Record;
 
-public class CustBillDetailMetier extends Record
-{
+public class CustBillDetailMetier extends Record {
 	private Long billDetailId;
 	private Long billId;
 	private Long invoiceId;
 
-	public CustBillDetailMetier()
-	{
-	}
-
-	public Long getBillDetailId()
-	{
+	public Long getBillDetailId() {
 		return billDetailId;
 	}
 
-	public void setBillDetailId(Long _billDetailId)
-	{
+	public void setBillDetailId(Long _billDetailId) {
 		billDetailId = _billDetailId;
 	}
 
-	public Long getBillId()
-	{
+	public Long getBillId() {
 		return billId;
 	}
 
-	public void setBillId(Long _billId)
-	{
+	public void setBillId(Long _billId) {
 		billId = _billId;
 	}
 
-	public Long getInvoiceId()
-	{
+	public Long getInvoiceId() {
 		return invoiceId;
 	}
 
-	public void setInvoiceId(Long _invoiceId)
-	{
+	public void setInvoiceId(Long _invoiceId) {
 		invoiceId = _invoiceId;
 	}
 }

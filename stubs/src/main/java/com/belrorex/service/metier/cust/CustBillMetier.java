@@ -3,32 +3,23 @@ package com.belrorex.service.metier.cust;
 
 import com.belrorex.data.store.Record;
 
-public class CustBillMetier extends Record
-{
+public class CustBillMetier extends Record {
 	private Long billId;
 	private Long remiseId;
 
-	public CustBillMetier()
-	{
-	}
-
-	public Long getBillId()
-	{
+	public Long getBillId() {
 		return billId;
 	}
 
-	public void setBillId(Long _billId)
-	{
+	public void setBillId(Long _billId) {
 		billId = _billId;
 	}
 
-	public Long getRemiseId()
-	{
+	public Long getRemiseId() {
 		return remiseId;
 	}
 
-	public void setRemiseId(Long _remiseId)
-	{
+	public void setRemiseId(Long _remiseId) {
 		remiseId = _remiseId;
 	}
 }

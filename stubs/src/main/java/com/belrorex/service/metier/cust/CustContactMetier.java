@@ -3,65 +3,50 @@ package com.belrorex.service.metier.cust;
 
 import com.belrorex.data.store.Record;
 
-public class CustContactMetier extends Record
-{
+public class CustContactMetier extends Record {
 	private Long contactId;
 	private String firstName;
 	private String lastName;
 	private String email;
 	private Long serviceId;
 
-	public CustContactMetier()
-	{
-	}
-
-	public Long getContactId()
-	{
+	public Long getContactId() {
 		return contactId;
 	}
 
-	public void setContactId(Long _contactId)
-	{
+	public void setContactId(Long _contactId) {
 		contactId = _contactId;
 	}
 
-	public String getFirstName()
-	{
+	public String getFirstName() {
 		return firstName;
 	}
 
-	public void setFirstName(String _firstName)
-	{
+	public void setFirstName(String _firstName) {
 		firstName = _firstName;
 	}
 
-	public String getLastName()
-	{
+	public String getLastName() {
 		return lastName;
 	}
 
-	public void setLastName(String _lastName)
-	{
+	public void setLastName(String _lastName) {
 		lastName = _lastName;
 	}
 
-	public String getEmail()
-	{
+	public String getEmail() {
 		return email;
 	}
 
-	public void setEmail(String _email)
-	{
+	public void setEmail(String _email) {
 		email = _email;
 	}
 
-	public Long getServiceId()
-	{
+	public Long getServiceId() {
 		return serviceId;
 	}
 
-	public void setServiceId(Long _serviceId)
-	{
+	public void setServiceId(Long _serviceId) {
 		serviceId = _serviceId;
 	}
 }

@@ -3,21 +3,14 @@ package com.belrorex.service.metier.cust;
 
 import com.belrorex.data.store.Record;
 
-public class CustContractDetailMetier extends Record
-{
+public class CustContractDetailMetier extends Record {
 	private Long contractDetailId;
 
-	public CustContractDetailMetier()
-	{
-	}
-
-	public Long getContractDetailId()
-	{
+	public Long getContractDetailId() {
 		return contractDetailId;
 	}
 
-	public void setContractDetailId(Long _contractDetailId)
-	{
+	public void setContractDetailId(Long _contractDetailId) {
 		contractDetailId = _contractDetailId;
 	}
 }

@@ -3,21 +3,14 @@ package com.belrorex.service.metier.cust;
 
 import com.belrorex.data.store.Record;
 
-public class CustContractMetier extends Record
-{
+public class CustContractMetier extends Record {
 	private Long contractId;
 
-	public CustContractMetier()
-	{
-	}
-
-	public Long getContractId()
-	{
+	public Long getContractId() {
 		return contractId;
 	}
 
-	public void setContractId(Long _contractId)
-	{
+	public void setContractId(Long _contractId) {
 		contractId = _contractId;
 	}
 }

@@ -3,8 +3,7 @@ package com.belrorex.service.metier.cust;
 
 import com.belrorex.data.store.Record;
 
-public class CustDocumentMetier extends Record
-{
+public class CustDocumentMetier extends Record {
 	private Long documentId;
 	private String name;
 	private String fileName;
@@ -13,77 +12,59 @@ public class CustDocumentMetier extends Record
 	private Long linkedDocumentId;
 	private Long orderId;
 
-	public CustDocumentMetier()
-	{
-	}
-
-	public Long getDocumentId()
-	{
+	public Long getDocumentId() {
 		return documentId;
 	}
 
-	public void setDocumentId(Long _documentId)
-	{
+	public void setDocumentId(Long _documentId) {
 		documentId = _documentId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 
-	public String getFileName()
-	{
+	public String getFileName() {
 		return fileName;
 	}
 
-	public void setFileName(String _fileName)
-	{
+	public void setFileName(String _fileName) {
 		fileName = _fileName;
 	}
 
-	public boolean isMustBeSentWithQuote()
-	{
+	public boolean isMustBeSentWithQuote() {
 		return mustBeSentWithQuote;
 	}
 
-	public void setMustBeSentWithQuote(boolean _mustBeSentWithQuote)
-	{
+	public void setMustBeSentWithQuote(boolean _mustBeSentWithQuote) {
 		mustBeSentWithQuote = _mustBeSentWithQuote;
 	}
 
-	public boolean isMandatoryContractDoc()
-	{
+	public boolean isMandatoryContractDoc() {
 		return mandatoryContractDoc;
 	}
 
-	public void setMandatoryContractDoc(boolean _mandatoryContractDoc)
-	{
+	public void setMandatoryContractDoc(boolean _mandatoryContractDoc) {
 		mandatoryContractDoc = _mandatoryContractDoc;
 	}
 
-	public Long getLinkedDocumentId()
-	{
+	public Long getLinkedDocumentId() {
 		return linkedDocumentId;
 	}
 
-	public void setLinkedDocumentId(Long _linkedDocumentId)
-	{
+	public void setLinkedDocumentId(Long _linkedDocumentId) {
 		linkedDocumentId = _linkedDocumentId;
 	}
 
-	public Long getOrderId()
-	{
+	public Long getOrderId() {
 		return orderId;
 	}
 
-	public void setOrderId(Long _orderId)
-	{
+	public void setOrderId(Long _orderId) {
 		orderId = _orderId;
 	}
 }

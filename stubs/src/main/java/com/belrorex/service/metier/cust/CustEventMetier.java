@@ -5,8 +5,7 @@ import com.belrorex.data.store.Record;
 
 import java.util.Date;
 
-public class CustEventMetier extends Record
-{
+public class CustEventMetier extends Record {
 	private Long eventId;
 	private String name;
 	private String description;
@@ -14,67 +13,51 @@ public class CustEventMetier extends Record
 	private boolean done;
 	private Date eventDate;
 
-	public CustEventMetier()
-	{
-	}
-
-	public Long getEventId()
-	{
+	public Long getEventId() {
 		return eventId;
 	}
 
-	public void setEventId(Long _eventId)
-	{
+	public void setEventId(Long _eventId) {
 		eventId = _eventId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 
-	public String getDescription()
-	{
+	public String getDescription() {
 		return description;
 	}
 
-	public void setDescription(String _description)
-	{
+	public void setDescription(String _description) {
 		description = _description;
 	}
 
-	public String getCallUniqueId()
-	{
+	public String getCallUniqueId() {
 		return callUniqueId;
 	}
 
-	public void setCallUniqueId(String _callUniqueId)
-	{
+	public void setCallUniqueId(String _callUniqueId) {
 		callUniqueId = _callUniqueId;
 	}
 
-	public boolean isDone()
-	{
+	public boolean isDone() {
 		return done;
 	}
 
-	public void setDone(boolean _done)
-	{
+	public void setDone(boolean _done) {
 		done = _done;
 	}
 
-	public Date getEventDate()
-	{
+	public Date getEventDate() {
 		return eventDate;
 	}
 
-	public void setEventDate(Date _eventDate)
-	{
+	public void setEventDate(Date _eventDate) {
 		eventDate = _eventDate;
 	}
 }

@@ -3,32 +3,23 @@ package com.belrorex.service.metier.cust;
 
 import com.belrorex.data.store.Record;
 
-public class CustGroupMetier extends Record
-{
+public class CustGroupMetier extends Record {
 	private Long groupId;
 	private String name;
 
-	public CustGroupMetier()
-	{
-	}
-
-	public Long getGroupId()
-	{
+	public Long getGroupId() {
 		return groupId;
 	}
 
-	public void setGroupId(Long _groupId)
-	{
+	public void setGroupId(Long _groupId) {
 		groupId = _groupId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

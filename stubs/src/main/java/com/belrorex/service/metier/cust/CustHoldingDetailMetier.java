@@ -3,43 +3,32 @@ package com.belrorex.service.metier.cust;
 
 import com.belrorex.data.store.Record;
 
-public class CustHoldingDetailMetier extends Record
-{
+public class CustHoldingDetailMetier extends Record {
 	private Long holdingDetailId;
 	private Long holdingId;
 	private Long invoiceId;
 
-	public CustHoldingDetailMetier()
-	{
-	}
-
-	public Long getHoldingDetailId()
-	{
+	public Long getHoldingDetailId() {
 		return holdingDetailId;
 	}
 
-	public void setHoldingDetailId(Long _holdingDetailId)
-	{
+	public void setHoldingDetailId(Long _holdingDetailId) {
 		holdingDetailId = _holdingDetailId;
 	}
 
-	public Long getHoldingId()
-	{
+	public Long getHoldingId() {
 		return holdingId;
 	}
 
-	public void setHoldingId(Long _holdingId)
-	{
+	public void setHoldingId(Long _holdingId) {
 		holdingId = _holdingId;
 	}
 
-	public Long getInvoiceId()
-	{
+	public Long getInvoiceId() {
 		return invoiceId;
 	}
 
-	public void setInvoiceId(Long _invoiceId)
-	{
+	public void setInvoiceId(Long _invoiceId) {
 		invoiceId = _invoiceId;
 	}
 }

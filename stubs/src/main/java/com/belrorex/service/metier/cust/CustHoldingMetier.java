@@ -3,32 +3,23 @@ package com.belrorex.service.metier.cust;
 
 import com.belrorex.data.store.Record;
 
-public class CustHoldingMetier extends Record
-{
+public class CustHoldingMetier extends Record {
 	private Long holdingId;
 	private Long remiseId;
 
-	public CustHoldingMetier()
-	{
-	}
-
-	public Long getHoldingId()
-	{
+	public Long getHoldingId() {
 		return holdingId;
 	}
 
-	public void setHoldingId(Long _holdingId)
-	{
+	public void setHoldingId(Long _holdingId) {
 		holdingId = _holdingId;
 	}
 
-	public Long getRemiseId()
-	{
+	public Long getRemiseId() {
 		return remiseId;
 	}
 
-	public void setRemiseId(Long _remiseId)
-	{
+	public void setRemiseId(Long _remiseId) {
 		remiseId = _remiseId;
 	}
 }

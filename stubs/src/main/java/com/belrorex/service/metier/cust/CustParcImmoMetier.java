@@ -3,21 +3,14 @@ package com.belrorex.service.metier.cust;
 
 import com.belrorex.data.store.Record;
 
-public class CustParcImmoMetier extends Record
-{
+public class CustParcImmoMetier extends Record {
 	private Long parcImmoId;
 
-	public CustParcImmoMetier()
-	{
-	}
-
-	public Long getParcImmoId()
-	{
+	public Long getParcImmoId() {
 		return parcImmoId;
 	}
 
-	public void setParcImmoId(Long _parcImmoId)
-	{
+	public void setParcImmoId(Long _parcImmoId) {
 		parcImmoId = _parcImmoId;
 	}
 }

@@ -3,21 +3,14 @@ package com.belrorex.service.metier.cust;
 
 import com.belrorex.data.store.Record;
 
-public class CustParcMetier extends Record
-{
+public class CustParcMetier extends Record {
 	private Long parcId;
 
-	public CustParcMetier()
-	{
-	}
-
-	public Long getParcId()
-	{
+	public Long getParcId() {
 		return parcId;
 	}
 
-	public void setParcId(Long _parcId)
-	{
+	public void setParcId(Long _parcId) {
 		parcId = _parcId;
 	}
 }

@@ -3,8 +3,7 @@ package com.belrorex.service.metier.cust;
 
 import com.belrorex.data.store.Record;
 
-public class CustPhoneBookMetier extends Record
-{
+public class CustPhoneBookMetier extends Record {
 	private Long phoneBookId;
 	private String phoneNumber;
 	private String formatedPhoneNumber;
@@ -12,67 +11,51 @@ public class CustPhoneBookMetier extends Record
 	private Long phoneTypeId;
 	private Long contactId;
 
-	public CustPhoneBookMetier()
-	{
-	}
-
-	public Long getPhoneBookId()
-	{
+	public Long getPhoneBookId() {
 		return phoneBookId;
 	}
 
-	public void setPhoneBookId(Long _phoneBookId)
-	{
+	public void setPhoneBookId(Long _phoneBookId) {
 		phoneBookId = _phoneBookId;
 	}
 
-	public String getPhoneNumber()
-	{
+	public String getPhoneNumber() {
 		return phoneNumber;
 	}
 
-	public void setPhoneNumber(String _phoneNumber)
-	{
+	public void setPhoneNumber(String _phoneNumber) {
 		phoneNumber = _phoneNumber;
 	}
 
-	public String getFormatedPhoneNumber()
-	{
+	public String getFormatedPhoneNumber() {
 		return formatedPhoneNumber;
 	}
 
-	public void setFormatedPhoneNumber(String _formatedPhoneNumber)
-	{
+	public void setFormatedPhoneNumber(String _formatedPhoneNumber) {
 		formatedPhoneNumber = _formatedPhoneNumber;
 	}
 
-	public String getSurnum()
-	{
+	public String getSurnum() {
 		return surnum;
 	}
 
-	public void setSurnum(String _surnum)
-	{
+	public void setSurnum(String _surnum) {
 		surnum = _surnum;
 	}
 
-	public Long getPhoneTypeId()
-	{
+	public Long getPhoneTypeId() {
 		return phoneTypeId;
 	}
 
-	public void setPhoneTypeId(Long _phoneTypeId)
-	{
+	public void setPhoneTypeId(Long _phoneTypeId) {
 		phoneTypeId = _phoneTypeId;
 	}
 
-	public Long getContactId()
-	{
+	public Long getContactId() {
 		return contactId;
 	}
 
-	public void setContactId(Long _contactId)
-	{
+	public void setContactId(Long _contactId) {
 		contactId = _contactId;
 	}
 }

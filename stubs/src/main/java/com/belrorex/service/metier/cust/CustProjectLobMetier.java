@@ -3,21 +3,14 @@ package com.belrorex.service.metier.cust;
 
 import com.belrorex.data.store.Record;
 
-public class CustProjectLobMetier extends Record
-{
+public class CustProjectLobMetier extends Record {
 	private Long projectLobId;
 
-	public CustProjectLobMetier()
-	{
-	}
-
-	public Long getProjectLobId()
-	{
+	public Long getProjectLobId() {
 		return projectLobId;
 	}
 
-	public void setProjectLobId(Long _projectLobId)
-	{
+	public void setProjectLobId(Long _projectLobId) {
 		projectLobId = _projectLobId;
 	}
 }

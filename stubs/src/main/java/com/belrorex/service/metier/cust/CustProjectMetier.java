@@ -5,54 +5,41 @@ import com.belrorex.data.store.Record;
 
 import java.util.Date;
 
-public class CustProjectMetier extends Record
-{
+public class CustProjectMetier extends Record {
 	private Long projectId;
 	private String name;
 	private Date estimatedDate;
 	private Long accountId;
 
-	public CustProjectMetier()
-	{
-	}
-
-	public Long getProjectId()
-	{
+	public Long getProjectId() {
 		return projectId;
 	}
 
-	public void setProjectId(Long _projectId)
-	{
+	public void setProjectId(Long _projectId) {
 		projectId = _projectId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 
-	public Date getEstimatedDate()
-	{
+	public Date getEstimatedDate() {
 		return estimatedDate;
 	}
 
-	public void setEstimatedDate(Date _estimatedDate)
-	{
+	public void setEstimatedDate(Date _estimatedDate) {
 		estimatedDate = _estimatedDate;
 	}
 
-	public Long getAccountId()
-	{
+	public Long getAccountId() {
 		return accountId;
 	}
 
-	public void setAccountId(Long _accountId)
-	{
+	public void setAccountId(Long _accountId) {
 		accountId = _accountId;
 	}
 }

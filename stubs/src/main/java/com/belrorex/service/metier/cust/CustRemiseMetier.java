@@ -3,32 +3,23 @@ package com.belrorex.service.metier.cust;
 
 import com.belrorex.data.store.Record;
 
-public class CustRemiseMetier extends Record
-{
+public class CustRemiseMetier extends Record {
 	private Long remiseId;
 	private Long accountReceivableId;
 
-	public CustRemiseMetier()
-	{
-	}
-
-	public Long getRemiseId()
-	{
+	public Long getRemiseId() {
 		return remiseId;
 	}
 
-	public void setRemiseId(Long _remiseId)
-	{
+	public void setRemiseId(Long _remiseId) {
 		remiseId = _remiseId;
 	}
 
-	public Long getAccountReceivableId()
-	{
+	public Long getAccountReceivableId() {
 		return accountReceivableId;
 	}
 
-	public void setAccountReceivableId(Long _accountReceivableId)
-	{
+	public void setAccountReceivableId(Long _accountReceivableId) {
 		accountReceivableId = _accountReceivableId;
 	}
 }

@@ -3,21 +3,14 @@ package com.belrorex.service.metier.cust;
 
 import com.belrorex.data.store.Record;
 
-public class CustRumMetier extends Record
-{
+public class CustRumMetier extends Record {
 	private Long rumId;
 
-	public CustRumMetier()
-	{
-	}
-
-	public Long getRumId()
-	{
+	public Long getRumId() {
 		return rumId;
 	}
 
-	public void setRumId(Long _rumId)
-	{
+	public void setRumId(Long _rumId) {
 		rumId = _rumId;
 	}
 }

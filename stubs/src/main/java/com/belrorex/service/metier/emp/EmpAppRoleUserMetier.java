@@ -3,39 +3,32 @@ package com.belrorex.service.metier.emp;
 
 import com.belrorex.data.store.Record;
 
-public class EmpAppRoleUserMetier extends Record
-{
+public class EmpAppRoleUserMetier extends Record {
 	private Long appRoleUserId;
 	private Long userId;
 	private Long appRoleId;
 
-	public Long getAppRoleUserId()
-	{
+	public Long getAppRoleUserId() {
 		return appRoleUserId;
 	}
 
-	public void setAppRoleUserId(Long _appRoleUserId)
-	{
+	public void setAppRoleUserId(Long _appRoleUserId) {
 		appRoleUserId = _appRoleUserId;
 	}
 
-	public Long getUserId()
-	{
+	public Long getUserId() {
 		return userId;
 	}
 
-	public void setUserId(Long _userId)
-	{
+	public void setUserId(Long _userId) {
 		userId = _userId;
 	}
 
-	public Long getAppRoleId()
-	{
+	public Long getAppRoleId() {
 		return appRoleId;
 	}
 
-	public void setAppRoleId(Long _appRoleId)
-	{
+	public void setAppRoleId(Long _appRoleId) {
 		appRoleId = _appRoleId;
 	}
 }

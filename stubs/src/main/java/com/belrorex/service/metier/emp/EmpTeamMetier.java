@@ -4,8 +4,7 @@ package com.belrorex.service.metier.emp;
 import com.belrorex.data.store.Record;
 import java.util.Date;
 
-public class EmpTeamMetier extends Record
-{
+public class EmpTeamMetier extends Record {
 	private Long teamId;
 	private String name;
 	private String teamEmail;
@@ -15,83 +14,67 @@ public class EmpTeamMetier extends Record
 	private Long managerId;
 	private Long parentTeamId;
 
-	public Long getTeamId()
-	{
+	public Long getTeamId() {
 		return teamId;
 	}
 
-	public void setTeamId(Long _teamId)
-	{
+	public void setTeamId(Long _teamId) {
 		teamId = _teamId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 
-	public String getTeamEmail()
-	{
+	public String getTeamEmail() {
 		return teamEmail;
 	}
 
-	public void setTeamEmail(String _teamEmail)
-	{
+	public void setTeamEmail(String _teamEmail) {
 		teamEmail = _teamEmail;
 	}
 
-	public String getSignature()
-	{
+	public String getSignature() {
 		return signature;
 	}
 
-	public void setSignature(String _signature)
-	{
+	public void setSignature(String _signature) {
 		signature = _signature;
 	}
 
-	public String getOfficePwd()
-	{
+	public String getOfficePwd() {
 		return officePwd;
 	}
 
-	public void setOfficePwd(String _officePwd)
-	{
+	public void setOfficePwd(String _officePwd) {
 		officePwd = _officePwd;
 	}
 
-	public Date getOfficeExpire()
-	{
+	public Date getOfficeExpire() {
 		return officeExpire;
 	}
 
-	public void setOfficeExpire(Date _officeExpire)
-	{
+	public void setOfficeExpire(Date _officeExpire) {
 		officeExpire = _officeExpire;
 	}
 
-	public Long getManagerId()
-	{
+	public Long getManagerId() {
 		return managerId;
 	}
 
-	public void setManagerId(Long _managerId)
-	{
+	public void setManagerId(Long _managerId) {
 		managerId = _managerId;
 	}
 
-	public Long getParentTeamId()
-	{
+	public Long getParentTeamId() {
 		return parentTeamId;
 	}
 
-	public void setParentTeamId(Long _parentTeamId)
-	{
+	public void setParentTeamId(Long _parentTeamId) {
 		parentTeamId = _parentTeamId;
 	}
 }

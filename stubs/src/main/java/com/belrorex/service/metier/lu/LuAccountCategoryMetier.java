@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuAccountCategoryMetier extends Record
-{
+public class LuAccountCategoryMetier extends Record {
 	private Long accountCategoryId;
 	private String name;
 
-	public Long getAccountCategoryId()
-	{
+	public Long getAccountCategoryId() {
 		return accountCategoryId;
 	}
 
-	public void setAccountCategoryId(Long _accountCategoryId)
-	{
+	public void setAccountCategoryId(Long _accountCategoryId) {
 		accountCategoryId = _accountCategoryId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuAccountEntityMetier extends Record
-{
+public class LuAccountEntityMetier extends Record {
 	private Long accountEntityId;
 	private String name;
 
-	public Long getAccountEntityId()
-	{
+	public Long getAccountEntityId() {
 		return accountEntityId;
 	}
 
-	public void setAccountEntityId(Long _accountEntityId)
-	{
+	public void setAccountEntityId(Long _accountEntityId) {
 		accountEntityId = _accountEntityId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuAccountSegmentMetier extends Record
-{
+public class LuAccountSegmentMetier extends Record {
 	private Long accountSegmentId;
 	private String name;
 
-	public Long getAccountSegmentId()
-	{
+	public Long getAccountSegmentId() {
 		return accountSegmentId;
 	}
 
-	public void setAccountSegmentId(Long _accountSegmentId)
-	{
+	public void setAccountSegmentId(Long _accountSegmentId) {
 		accountSegmentId = _accountSegmentId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuAccountSourceMetier extends Record
-{
+public class LuAccountSourceMetier extends Record {
 	private Long accountSourceId;
 	private String name;
 
-	public Long getAccountSourceId()
-	{
+	public Long getAccountSourceId() {
 		return accountSourceId;
 	}
 
-	public void setAccountSourceId(Long _accountSourceId)
-	{
+	public void setAccountSourceId(Long _accountSourceId) {
 		accountSourceId = _accountSourceId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuAccountTypeMetier extends Record
-{
+public class LuAccountTypeMetier extends Record {
 	private Long accountTypeId;
 	private String name;
 
-	public Long getAccountTypeId()
-	{
+	public Long getAccountTypeId() {
 		return accountTypeId;
 	}
 
-	public void setAccountTypeId(Long _accountTypeId)
-	{
+	public void setAccountTypeId(Long _accountTypeId) {
 		accountTypeId = _accountTypeId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuAppComponentMetier extends Record
-{
+public class LuAppComponentMetier extends Record {
 	private Long appComponentId;
 	private String name;
 
-	public Long getAppComponentId()
-	{
+	public Long getAppComponentId() {
 		return appComponentId;
 	}
 
-	public void setAppComponentId(Long _appComponentId)
-	{
+	public void setAppComponentId(Long _appComponentId) {
 		appComponentId = _appComponentId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

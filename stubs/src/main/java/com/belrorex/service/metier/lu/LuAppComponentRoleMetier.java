@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuAppComponentRoleMetier extends Record
-{
+public class LuAppComponentRoleMetier extends Record {
 	private LuAppComponentRoleId id;
 	private Byte componentRight;
 
-	public LuAppComponentRoleId getId()
-	{
+	public LuAppComponentRoleId getId() {
 		return id;
 	}
 
-	public void setId(LuAppComponentRoleId _id)
-	{
+	public void setId(LuAppComponentRoleId _id) {
 		id = _id;
 	}
 
-	public Byte getComponentRight()
-	{
+	public Byte getComponentRight() {
 		return componentRight;
 	}
 
-	public void setComponentRight(Byte _componentRight)
-	{
+	public void setComponentRight(Byte _componentRight) {
 		componentRight = _componentRight;
 	}
 }

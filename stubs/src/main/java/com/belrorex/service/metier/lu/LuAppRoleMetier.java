@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuAppRoleMetier extends Record
-{
+public class LuAppRoleMetier extends Record {
 	private Long appRoleId;
 	private String name;
 
-	public Long getAppRoleId()
-	{
+	public Long getAppRoleId() {
 		return appRoleId;
 	}
 
-	public void setAppRoleId(Long _appRoleId)
-	{
+	public void setAppRoleId(Long _appRoleId) {
 		appRoleId = _appRoleId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuBankMetier extends Record
-{
+public class LuBankMetier extends Record {
 	private Long bankId;
 	private String name;
 
-	public Long getBankId()
-	{
+	public Long getBankId() {
 		return bankId;
 	}
 
-	public void setBankId(Long _bankId)
-	{
+	public void setBankId(Long _bankId) {
 		bankId = _bankId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

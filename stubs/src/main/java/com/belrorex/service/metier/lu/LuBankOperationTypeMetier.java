@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuBankOperationTypeMetier extends Record
-{
+public class LuBankOperationTypeMetier extends Record {
 	private Long bankOperationTypeId;
 	private String name;
 
-	public Long getBankOperationTypeId()
-	{
+	public Long getBankOperationTypeId() {
 		return bankOperationTypeId;
 	}
 
-	public void setBankOperationTypeId(Long _bankOperationTypeId)
-	{
+	public void setBankOperationTypeId(Long _bankOperationTypeId) {
 		bankOperationTypeId = _bankOperationTypeId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

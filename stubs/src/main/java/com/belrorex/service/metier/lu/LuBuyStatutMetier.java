@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuBuyStatutMetier extends Record
-{
+public class LuBuyStatutMetier extends Record {
 	private Long buyStatutId;
 	private String name;
 
-	public Long getBuyStatutId()
-	{
+	public Long getBuyStatutId() {
 		return buyStatutId;
 	}
 
-	public void setBuyStatutId(Long _buyStatutId)
-	{
+	public void setBuyStatutId(Long _buyStatutId) {
 		buyStatutId = _buyStatutId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

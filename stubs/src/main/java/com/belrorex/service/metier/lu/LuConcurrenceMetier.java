@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuConcurrenceMetier extends Record
-{
+public class LuConcurrenceMetier extends Record {
 	private Long concurrenceId;
 	private String name;
 
-	public Long getConcurrenceId()
-	{
+	public Long getConcurrenceId() {
 		return concurrenceId;
 	}
 
-	public void setConcurrenceId(Long _concurrenceId)
-	{
+	public void setConcurrenceId(Long _concurrenceId) {
 		concurrenceId = _concurrenceId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuConditionClassMetier extends Record
-{
+public class LuConditionClassMetier extends Record {
 	private Long conditionClassId;
 	private String name;
 
-	public Long getConditionClassId()
-	{
+	public Long getConditionClassId() {
 		return conditionClassId;
 	}
 
-	public void setConditionClassId(Long _conditionClassId)
-	{
+	public void setConditionClassId(Long _conditionClassId) {
 		conditionClassId = _conditionClassId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuContractMetier extends Record
-{
+public class LuContractMetier extends Record {
 	private Long contractId;
 	private String name;
 
-	public Long getContractId()
-	{
+	public Long getContractId() {
 		return contractId;
 	}
 
-	public void setContractId(Long _contractId)
-	{
+	public void setContractId(Long _contractId) {
 		contractId = _contractId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

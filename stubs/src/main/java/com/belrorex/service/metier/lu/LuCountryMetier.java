@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuCountryMetier extends Record
-{
+public class LuCountryMetier extends Record {
 	private Long countryId;
 	private String name;
 
-	public Long getCountryId()
-	{
+	public Long getCountryId() {
 		return countryId;
 	}
 
-	public void setCountryId(Long _countryId)
-	{
+	public void setCountryId(Long _countryId) {
 		countryId = _countryId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

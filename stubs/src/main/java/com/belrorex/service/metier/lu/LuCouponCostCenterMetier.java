@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuCouponCostCenterMetier extends Record
-{
+public class LuCouponCostCenterMetier extends Record {
 	private Long couponCostCenterId;
 	private String name;
 
-	public Long getCouponCostCenterId()
-	{
+	public Long getCouponCostCenterId() {
 		return couponCostCenterId;
 	}
 
-	public void setCouponCostCenterId(Long _couponCostCenterId)
-	{
+	public void setCouponCostCenterId(Long _couponCostCenterId) {
 		couponCostCenterId = _couponCostCenterId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

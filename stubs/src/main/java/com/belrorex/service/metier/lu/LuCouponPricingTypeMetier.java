@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuCouponPricingTypeMetier extends Record
-{
+public class LuCouponPricingTypeMetier extends Record {
 	private Long couponPricingTypeId;
 	private String name;
 
-	public Long getCouponPricingTypeId()
-	{
+	public Long getCouponPricingTypeId() {
 		return couponPricingTypeId;
 	}
 
-	public void setCouponPricingTypeId(Long _couponPricingTypeId)
-	{
+	public void setCouponPricingTypeId(Long _couponPricingTypeId) {
 		couponPricingTypeId = _couponPricingTypeId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

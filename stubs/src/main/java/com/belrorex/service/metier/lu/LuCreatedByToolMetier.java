@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuCreatedByToolMetier extends Record
-{
+public class LuCreatedByToolMetier extends Record {
 	private Long createdByToolId;
 	private String name;
 
-	public Long getCreatedByToolId()
-	{
+	public Long getCreatedByToolId() {
 		return createdByToolId;
 	}
 
-	public void setCreatedByToolId(Long _createdByToolId)
-	{
+	public void setCreatedByToolId(Long _createdByToolId) {
 		createdByToolId = _createdByToolId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

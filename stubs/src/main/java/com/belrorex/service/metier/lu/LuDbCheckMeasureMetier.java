@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuDbCheckMeasureMetier extends Record
-{
+public class LuDbCheckMeasureMetier extends Record {
 	private Long dbCheckMeasureId;
 	private String name;
 
-	public Long getDbCheckMeasureId()
-	{
+	public Long getDbCheckMeasureId() {
 		return dbCheckMeasureId;
 	}
 
-	public void setDbCheckMeasureId(Long _dbCheckMeasureId)
-	{
+	public void setDbCheckMeasureId(Long _dbCheckMeasureId) {
 		dbCheckMeasureId = _dbCheckMeasureId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuDbCheckQueryMetier extends Record
-{
+public class LuDbCheckQueryMetier extends Record {
 	private Long dbCheckQueryId;
 	private String name;
 
-	public Long getDbCheckQueryId()
-	{
+	public Long getDbCheckQueryId() {
 		return dbCheckQueryId;
 	}
 
-	public void setDbCheckQueryId(Long _dbCheckQueryId)
-	{
+	public void setDbCheckQueryId(Long _dbCheckQueryId) {
 		dbCheckQueryId = _dbCheckQueryId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuDeliveryStatutMetier extends Record
-{
+public class LuDeliveryStatutMetier extends Record {
 	private Long deliveryStatutId;
 	private String name;
 
-	public Long getDeliveryStatutId()
-	{
+	public Long getDeliveryStatutId() {
 		return deliveryStatutId;
 	}
 
-	public void setDeliveryStatutId(Long _deliveryStatutId)
-	{
+	public void setDeliveryStatutId(Long _deliveryStatutId) {
 		deliveryStatutId = _deliveryStatutId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

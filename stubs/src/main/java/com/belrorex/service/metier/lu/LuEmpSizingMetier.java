@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuEmpSizingMetier extends Record
-{
+public class LuEmpSizingMetier extends Record {
 	private Long empSizingId;
 	private String name;
 
-	public Long getEmpSizingId()
-	{
+	public Long getEmpSizingId() {
 		return empSizingId;
 	}
 
-	public void setEmpSizingId(Long _empSizingId)
-	{
+	public void setEmpSizingId(Long _empSizingId) {
 		empSizingId = _empSizingId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

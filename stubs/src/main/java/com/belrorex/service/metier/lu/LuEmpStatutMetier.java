@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuEmpStatutMetier extends Record
-{
+public class LuEmpStatutMetier extends Record {
 	private Long empStatutId;
 	private String name;
 
-	public Long getEmpStatutId()
-	{
+	public Long getEmpStatutId() {
 		return empStatutId;
 	}
 
-	public void setEmpStatutId(Long _empStatutId)
-	{
+	public void setEmpStatutId(Long _empStatutId) {
 		empStatutId = _empStatutId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuEventTypeMetier extends Record
-{
+public class LuEventTypeMetier extends Record {
 	private Long eventTypeId;
 	private String name;
 
-	public Long getEventTypeId()
-	{
+	public Long getEventTypeId() {
 		return eventTypeId;
 	}
 
-	public void setEventTypeId(Long _eventTypeId)
-	{
+	public void setEventTypeId(Long _eventTypeId) {
 		eventTypeId = _eventTypeId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

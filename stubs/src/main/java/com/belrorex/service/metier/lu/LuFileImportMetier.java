@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuFileImportMetier extends Record
-{
+public class LuFileImportMetier extends Record {
 	private Long fileImportId;
 	private String name;
 
-	public Long getFileImportId()
-	{
+	public Long getFileImportId() {
 		return fileImportId;
 	}
 
-	public void setFileImportId(Long _fileImportId)
-	{
+	public void setFileImportId(Long _fileImportId) {
 		fileImportId = _fileImportId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuFreightCostMetier extends Record
-{
+public class LuFreightCostMetier extends Record {
 	private Long freightCostId;
 	private String name;
 
-	public Long getFreightCostId()
-	{
+	public Long getFreightCostId() {
 		return freightCostId;
 	}
 
-	public void setFreightCostId(Long _freightCostId)
-	{
+	public void setFreightCostId(Long _freightCostId) {
 		freightCostId = _freightCostId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

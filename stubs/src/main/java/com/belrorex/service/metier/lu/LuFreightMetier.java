@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuFreightMetier extends Record
-{
+public class LuFreightMetier extends Record {
 	private Long freightId;
 	private String name;
 
-	public Long getFreightId()
-	{
+	public Long getFreightId() {
 		return freightId;
 	}
 
-	public void setFreightId(Long _freightId)
-	{
+	public void setFreightId(Long _freightId) {
 		freightId = _freightId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuInvoiceStatutMetier extends Record
-{
+public class LuInvoiceStatutMetier extends Record {
 	private Long invoiceStatutId;
 	private String name;
 
-	public Long getInvoiceStatutId()
-	{
+	public Long getInvoiceStatutId() {
 		return invoiceStatutId;
 	}
 
-	public void setInvoiceStatutId(Long _invoiceStatutId)
-	{
+	public void setInvoiceStatutId(Long _invoiceStatutId) {
 		invoiceStatutId = _invoiceStatutId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

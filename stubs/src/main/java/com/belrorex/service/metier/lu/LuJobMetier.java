@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuJobMetier extends Record
-{
+public class LuJobMetier extends Record {
 	private Long jobId;
 	private String name;
 
-	public Long getJobId()
-	{
+	public Long getJobId() {
 		return jobId;
 	}
 
-	public void setJobId(Long _jobId)
-	{
+	public void setJobId(Long _jobId) {
 		jobId = _jobId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,39 +3,32 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuLineTypeMetier extends Record
-{
+public class LuLineTypeMetier extends Record {
 	private Long lineTypeId;
 	private String name;
 	private boolean unitPrice;
 
-	public Long getLineTypeId()
-	{
+	public Long getLineTypeId() {
 		return lineTypeId;
 	}
 
-	public void setLineTypeId(Long _lineTypeId)
-	{
+	public void setLineTypeId(Long _lineTypeId) {
 		lineTypeId = _lineTypeId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 
-	public boolean isUnitPrice()
-	{
+	public boolean isUnitPrice() {
 		return unitPrice;
 	}
 
-	public void setUnitPrice(boolean _unitPrice)
-	{
+	public void setUnitPrice(boolean _unitPrice) {
 		unitPrice = _unitPrice;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuLogonGroupMetier extends Record
-{
+public class LuLogonGroupMetier extends Record {
 	private Long logonGroupId;
 	private String name;
 
-	public Long getLogonGroupId()
-	{
+	public Long getLogonGroupId() {
 		return logonGroupId;
 	}
 
-	public void setLogonGroupId(Long _logonGroupId)
-	{
+	public void setLogonGroupId(Long _logonGroupId) {
 		logonGroupId = _logonGroupId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

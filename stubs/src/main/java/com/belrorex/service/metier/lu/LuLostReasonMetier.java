@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuLostReasonMetier extends Record
-{
+public class LuLostReasonMetier extends Record {
 	private Long lostReasonId;
 	private String name;
 
-	public Long getLostReasonId()
-	{
+	public Long getLostReasonId() {
 		return lostReasonId;
 	}
 
-	public void setLostReasonId(Long _lostReasonId)
-	{
+	public void setLostReasonId(Long _lostReasonId) {
 		lostReasonId = _lostReasonId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

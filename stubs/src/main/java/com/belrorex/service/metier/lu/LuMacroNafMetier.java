@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuMacroNafMetier extends Record
-{
+public class LuMacroNafMetier extends Record {
 	private Long macroNafId;
 	private String name;
 
-	public Long getMacroNafId()
-	{
+	public Long getMacroNafId() {
 		return macroNafId;
 	}
 
-	public void setMacroNafId(Long _macroNafId)
-	{
+	public void setMacroNafId(Long _macroNafId) {
 		macroNafId = _macroNafId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,17 +3,14 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuNafMetier extends Record
-{
+public class LuNafMetier extends Record {
 	private String nafId;
 
-	public String getNafId()
-	{
+	public String getNafId() {
 		return nafId;
 	}
 
-	public void setNafId(String _nafId)
-	{
+	public void setNafId(String _nafId) {
 		nafId = _nafId;
 	}
 }

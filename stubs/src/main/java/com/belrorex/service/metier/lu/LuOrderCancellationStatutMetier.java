@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuOrderCancellationStatutMetier extends Record
-{
+public class LuOrderCancellationStatutMetier extends Record {
 	private Long orderCancellationStatutId;
 	private String name;
 
-	public Long getOrderCancellationStatutId()
-	{
+	public Long getOrderCancellationStatutId() {
 		return orderCancellationStatutId;
 	}
 
-	public void setOrderCancellationStatutId(Long _orderCancellationStatutId)
-	{
+	public void setOrderCancellationStatutId(Long _orderCancellationStatutId) {
 		orderCancellationStatutId = _orderCancellationStatutId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuOrderReservationStatutMetier extends Record
-{
+public class LuOrderReservationStatutMetier extends Record {
 	private Long orderReservationStatutId;
 	private String name;
 
-	public Long getOrderReservationStatutId()
-	{
+	public Long getOrderReservationStatutId() {
 		return orderReservationStatutId;
 	}
 
-	public void setOrderReservationStatutId(Long _orderReservationStatutId)
-	{
+	public void setOrderReservationStatutId(Long _orderReservationStatutId) {
 		orderReservationStatutId = _orderReservationStatutId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuOrderReturnErrorSourceMetier extends Record
-{
+public class LuOrderReturnErrorSourceMetier extends Record {
 	private Long orderReturnErrorSourceId;
 	private String name;
 
-	public Long getOrderReturnErrorSourceId()
-	{
+	public Long getOrderReturnErrorSourceId() {
 		return orderReturnErrorSourceId;
 	}
 
-	public void setOrderReturnErrorSourceId(Long _orderReturnErrorSourceId)
-	{
+	public void setOrderReturnErrorSourceId(Long _orderReturnErrorSourceId) {
 		orderReturnErrorSourceId = _orderReturnErrorSourceId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

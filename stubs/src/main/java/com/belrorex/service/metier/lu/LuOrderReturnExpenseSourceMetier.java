@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuOrderReturnExpenseSourceMetier extends Record
-{
+public class LuOrderReturnExpenseSourceMetier extends Record {
 	private Long orderReturnExpenseSourceId;
 	private String name;
 
-	public Long getOrderReturnExpenseSourceId()
-	{
+	public Long getOrderReturnExpenseSourceId() {
 		return orderReturnExpenseSourceId;
 	}
 
-	public void setOrderReturnExpenseSourceId(Long _orderReturnExpenseSourceId)
-	{
+	public void setOrderReturnExpenseSourceId(Long _orderReturnExpenseSourceId) {
 		orderReturnExpenseSourceId = _orderReturnExpenseSourceId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuOrderReturnStatutMetier extends Record
-{
+public class LuOrderReturnStatutMetier extends Record {
 	private Long orderReturnStatutId;
 	private String name;
 
-	public Long getOrderReturnStatutId()
-	{
+	public Long getOrderReturnStatutId() {
 		return orderReturnStatutId;
 	}
 
-	public void setOrderReturnStatutId(Long _orderReturnStatutId)
-	{
+	public void setOrderReturnStatutId(Long _orderReturnStatutId) {
 		orderReturnStatutId = _orderReturnStatutId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

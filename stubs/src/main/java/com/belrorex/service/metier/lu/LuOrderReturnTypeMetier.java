@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuOrderReturnTypeMetier extends Record
-{
+public class LuOrderReturnTypeMetier extends Record {
 	private Long orderReturnTypeId;
 	private String name;
 
-	public Long getOrderReturnTypeId()
-	{
+	public Long getOrderReturnTypeId() {
 		return orderReturnTypeId;
 	}
 
-	public void setOrderReturnTypeId(Long _orderReturnTypeId)
-	{
+	public void setOrderReturnTypeId(Long _orderReturnTypeId) {
 		orderReturnTypeId = _orderReturnTypeId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

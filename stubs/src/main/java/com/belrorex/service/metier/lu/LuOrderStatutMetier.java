@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuOrderStatutMetier extends Record
-{
+public class LuOrderStatutMetier extends Record {
 	private Long orderStatutId;
 	private String name;
 
-	public Long getOrderStatutId()
-	{
+	public Long getOrderStatutId() {
 		return orderStatutId;
 	}
 
-	public void setOrderStatutId(Long _orderStatutId)
-	{
+	public void setOrderStatutId(Long _orderStatutId) {
 		orderStatutId = _orderStatutId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuOrderTypeMetier extends Record
-{
+public class LuOrderTypeMetier extends Record {
 	private Long orderTypeId;
 	private String name;
 
-	public Long getOrderTypeId()
-	{
+	public Long getOrderTypeId() {
 		return orderTypeId;
 	}
 
-	public void setOrderTypeId(Long _orderTypeId)
-	{
+	public void setOrderTypeId(Long _orderTypeId) {
 		orderTypeId = _orderTypeId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

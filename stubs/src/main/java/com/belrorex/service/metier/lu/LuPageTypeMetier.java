@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuPageTypeMetier extends Record
-{
+public class LuPageTypeMetier extends Record {
 	private Long pageTypeId;
 	private String name;
 
-	public Long getPageTypeId()
-	{
+	public Long getPageTypeId() {
 		return pageTypeId;
 	}
 
-	public void setPageTypeId(Long _pageTypeId)
-	{
+	public void setPageTypeId(Long _pageTypeId) {
 		pageTypeId = _pageTypeId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuParameterMetier extends Record
-{
+public class LuParameterMetier extends Record {
 	private String parameterId;
 	private String parameterValue;
 
-	public String getParameterId()
-	{
+	public String getParameterId() {
 		return parameterId;
 	}
 
-	public void setParameterId(String _parameterId)
-	{
+	public void setParameterId(String _parameterId) {
 		parameterId = _parameterId;
 	}
 
-	public String getParameterValue()
-	{
+	public String getParameterValue() {
 		return parameterValue;
 	}
 
-	public void setParameterValue(String _parameterValue)
-	{
+	public void setParameterValue(String _parameterValue) {
 		parameterValue = _parameterValue;
 	}
 }

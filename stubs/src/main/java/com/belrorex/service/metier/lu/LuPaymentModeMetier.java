@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuPaymentModeMetier extends Record
-{
+public class LuPaymentModeMetier extends Record {
 	private Long paymentModeId;
 	private String name;
 
-	public Long getPaymentModeId()
-	{
+	public Long getPaymentModeId() {
 		return paymentModeId;
 	}
 
-	public void setPaymentModeId(Long _paymentModeId)
-	{
+	public void setPaymentModeId(Long _paymentModeId) {
 		paymentModeId = _paymentModeId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuPaymentStatutMetier extends Record
-{
+public class LuPaymentStatutMetier extends Record {
 	private Long paymentStatutId;
 	private String name;
 
-	public Long getPaymentStatutId()
-	{
+	public Long getPaymentStatutId() {
 		return paymentStatutId;
 	}
 
-	public void setPaymentStatutId(Long _paymentStatutId)
-	{
+	public void setPaymentStatutId(Long _paymentStatutId) {
 		paymentStatutId = _paymentStatutId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

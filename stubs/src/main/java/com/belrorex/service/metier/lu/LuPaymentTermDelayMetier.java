@@ -3,39 +3,32 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuPaymentTermDelayMetier extends Record
-{
+public class LuPaymentTermDelayMetier extends Record {
 	private Long paymentTermDelayId;
 	private String name;
 	private int onDay;
 
-	public Long getPaymentTermDelayId()
-	{
+	public Long getPaymentTermDelayId() {
 		return paymentTermDelayId;
 	}
 
-	public void setPaymentTermDelayId(Long _paymentTermDelayId)
-	{
+	public void setPaymentTermDelayId(Long _paymentTermDelayId) {
 		paymentTermDelayId = _paymentTermDelayId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 
-	public int getOnDay()
-	{
+	public int getOnDay() {
 		return onDay;
 	}
 
-	public void setOnDay(int _onDay)
-	{
+	public void setOnDay(int _onDay) {
 		onDay = _onDay;
 	}
 }

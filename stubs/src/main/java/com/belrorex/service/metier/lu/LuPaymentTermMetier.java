@@ -3,39 +3,32 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuPaymentTermMetier extends Record
-{
+public class LuPaymentTermMetier extends Record {
 	private Long paymentTermId;
 	private String name;
 	private int days;
 
-	public Long getPaymentTermId()
-	{
+	public Long getPaymentTermId() {
 		return paymentTermId;
 	}
 
-	public void setPaymentTermId(Long _paymentTermId)
-	{
+	public void setPaymentTermId(Long _paymentTermId) {
 		paymentTermId = _paymentTermId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 
-	public int getDays()
-	{
+	public int getDays() {
 		return days;
 	}
 
-	public void setDays(int _days)
-	{
+	public void setDays(int _days) {
 		days = _days;
 	}
 }

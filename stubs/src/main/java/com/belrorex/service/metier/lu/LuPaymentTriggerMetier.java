@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuPaymentTriggerMetier extends Record
-{
+public class LuPaymentTriggerMetier extends Record {
 	private Long paymentTriggerId;
 	private String name;
 
-	public Long getPaymentTriggerId()
-	{
+	public Long getPaymentTriggerId() {
 		return paymentTriggerId;
 	}
 
-	public void setPaymentTriggerId(Long _paymentTriggerId)
-	{
+	public void setPaymentTriggerId(Long _paymentTriggerId) {
 		paymentTriggerId = _paymentTriggerId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuPhoneTypeNumberMetier extends Record
-{
+public class LuPhoneTypeNumberMetier extends Record {
 	private Long phoneTypeNumberId;
 	private String name;
 
-	public Long getPhoneTypeNumberId()
-	{
+	public Long getPhoneTypeNumberId() {
 		return phoneTypeNumberId;
 	}
 
-	public void setPhoneTypeNumberId(Long _phoneTypeNumberId)
-	{
+	public void setPhoneTypeNumberId(Long _phoneTypeNumberId) {
 		phoneTypeNumberId = _phoneTypeNumberId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuProductTypeMetier extends Record
-{
+public class LuProductTypeMetier extends Record {
 	private Long productTypeId;
 	private String name;
 
-	public Long getProductTypeId()
-	{
+	public Long getProductTypeId() {
 		return productTypeId;
 	}
 
-	public void setProductTypeId(Long _productTypeId)
-	{
+	public void setProductTypeId(Long _productTypeId) {
 		productTypeId = _productTypeId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuProjectStatutMetier extends Record
-{
+public class LuProjectStatutMetier extends Record {
 	private Long projectStatutId;
 	private String name;
 
-	public Long getProjectStatutId()
-	{
+	public Long getProjectStatutId() {
 		return projectStatutId;
 	}
 
-	public void setProjectStatutId(Long _projectStatutId)
-	{
+	public void setProjectStatutId(Long _projectStatutId) {
 		projectStatutId = _projectStatutId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuRegionMetier extends Record
-{
+public class LuRegionMetier extends Record {
 	private Long regionId;
 	private String name;
 
-	public Long getRegionId()
-	{
+	public Long getRegionId() {
 		return regionId;
 	}
 
-	public void setRegionId(Long _regionId)
-	{
+	public void setRegionId(Long _regionId) {
 		regionId = _regionId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuReoccurPeriodMetier extends Record
-{
+public class LuReoccurPeriodMetier extends Record {
 	private Long reoccurPeriodId;
 	private String name;
 
-	public Long getReoccurPeriodId()
-	{
+	public Long getReoccurPeriodId() {
 		return reoccurPeriodId;
 	}
 
-	public void setReoccurPeriodId(Long _reoccurPeriodId)
-	{
+	public void setReoccurPeriodId(Long _reoccurPeriodId) {
 		reoccurPeriodId = _reoccurPeriodId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

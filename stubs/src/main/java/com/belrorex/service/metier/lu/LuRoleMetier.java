@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuRoleMetier extends Record
-{
+public class LuRoleMetier extends Record {
 	private Long roleId;
 	private String name;
 
-	public Long getRoleId()
-	{
+	public Long getRoleId() {
 		return roleId;
 	}
 
-	public void setRoleId(Long _roleId)
-	{
+	public void setRoleId(Long _roleId) {
 		roleId = _roleId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuRunOnClassMetier extends Record
-{
+public class LuRunOnClassMetier extends Record {
 	private Long runOnClassId;
 	private String name;
 
-	public Long getRunOnClassId()
-	{
+	public Long getRunOnClassId() {
 		return runOnClassId;
 	}
 
-	public void setRunOnClassId(Long _runOnClassId)
-	{
+	public void setRunOnClassId(Long _runOnClassId) {
 		runOnClassId = _runOnClassId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,8 +3,7 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuSearchQueryMetier extends Record
-{
+public class LuSearchQueryMetier extends Record {
 	private long searchQueryId;
 	private String name;
 	private String qtype;
@@ -12,63 +11,51 @@ public class LuSearchQueryMetier extends Record
 	private boolean shared;
 	private Long ownerId;
 
-	public long getSearchQueryId()
-	{
+	public long getSearchQueryId() {
 		return searchQueryId;
 	}
 
-	public void setSearchQueryId(long _searchQueryId)
-	{
+	public void setSearchQueryId(long _searchQueryId) {
 		searchQueryId = _searchQueryId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 
-	public String getQtype()
-	{
+	public String getQtype() {
 		return qtype;
 	}
 
-	public void setQtype(String _qtype)
-	{
+	public void setQtype(String _qtype) {
 		qtype = _qtype;
 	}
 
-	public String getDescription()
-	{
+	public String getDescription() {
 		return description;
 	}
 
-	public void setDescription(String _description)
-	{
+	public void setDescription(String _description) {
 		description = _description;
 	}
 
-	public boolean isShared()
-	{
+	public boolean isShared() {
 		return shared;
 	}
 
-	public void setShared(boolean _shared)
-	{
+	public void setShared(boolean _shared) {
 		shared = _shared;
 	}
 
-	public Long getOwnerId()
-	{
+	public Long getOwnerId() {
 		return ownerId;
 	}
 
-	public void setOwnerId(Long _ownerId)
-	{
+	public void setOwnerId(Long _ownerId) {
 		ownerId = _ownerId;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuServiceMetier extends Record
-{
+public class LuServiceMetier extends Record {
 	private Long serviceId;
 	private String name;
 
-	public Long getServiceId()
-	{
+	public Long getServiceId() {
 		return serviceId;
 	}
 
-	public void setServiceId(Long _serviceId)
-	{
+	public void setServiceId(Long _serviceId) {
 		serviceId = _serviceId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuSourceMetier extends Record
-{
+public class LuSourceMetier extends Record {
 	private Long sourceId;
 	private String name;
 
-	public Long getSourceId()
-	{
+	public Long getSourceId() {
 		return sourceId;
 	}
 
-	public void setSourceId(Long _sourceId)
-	{
+	public void setSourceId(Long _sourceId) {
 		sourceId = _sourceId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuSubscriptionPeriodMetier extends Record
-{
+public class LuSubscriptionPeriodMetier extends Record {
 	private Long subscriptionPeriodId;
 	private String name;
 
-	public Long getSubscriptionPeriodId()
-	{
+	public Long getSubscriptionPeriodId() {
 		return subscriptionPeriodId;
 	}
 
-	public void setSubscriptionPeriodId(Long _subscriptionPeriodId)
-	{
+	public void setSubscriptionPeriodId(Long _subscriptionPeriodId) {
 		subscriptionPeriodId = _subscriptionPeriodId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuTitleMetier extends Record
-{
+public class LuTitleMetier extends Record {
 	private Long titleId;
 	private String name;
 
-	public Long getTitleId()
-	{
+	public Long getTitleId() {
 		return titleId;
 	}
 
-	public void setTitleId(Long _titleId)
-	{
+	public void setTitleId(Long _titleId) {
 		titleId = _titleId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,28 +3,23 @@ package com.belrorex.service.metier.lu;
 
 import com.belrorex.data.store.Record;
 
-public class LuWebTreeTypeMetier extends Record
-{
+public class LuWebTreeTypeMetier extends Record {
 	private Long webTreeTypeId;
 	private String name;
 
-	public Long getWebTreeTypeId()
-	{
+	public Long getWebTreeTypeId() {
 		return webTreeTypeId;
 	}
 
-	public void setWebTreeTypeId(Long _webTreeTypeId)
-	{
+	public void setWebTreeTypeId(Long _webTreeTypeId) {
 		webTreeTypeId = _webTreeTypeId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

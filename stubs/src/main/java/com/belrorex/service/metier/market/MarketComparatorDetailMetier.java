@@ -3,32 +3,23 @@ package com.belrorex.service.metier.market;
 
 import com.belrorex.data.store.Record;
 
-public class MarketComparatorDetailMetier extends Record
-{
+public class MarketComparatorDetailMetier extends Record {
 	private Long comparatorDetailId;
 	private Long accountId;
 
-	public MarketComparatorDetailMetier()
-	{
-	}
-
-	public Long getComparatorDetailId()
-	{
+	public Long getComparatorDetailId() {
 		return comparatorDetailId;
 	}
 
-	public void setComparatorDetailId(Long _comparatorDetailId)
-	{
+	public void setComparatorDetailId(Long _comparatorDetailId) {
 		comparatorDetailId = _comparatorDetailId;
 	}
 
-	public Long getAccountId()
-	{
+	public Long getAccountId() {
 		return accountId;
 	}
 
-	public void setAccountId(Long _accountId)
-	{
+	public void setAccountId(Long _accountId) {
 		accountId = _accountId;
 	}
 }

@@ -3,21 +3,14 @@ package com.belrorex.service.metier.market;
 
 import com.belrorex.data.store.Record;
 
-public class MarketComparatorDetailNbProductHistorikMetier extends Record
-{
+public class MarketComparatorDetailNbProductHistorikMetier extends Record {
 	private Long comparatorDetailNbProductHistorikId;
 
-	public MarketComparatorDetailNbProductHistorikMetier()
-	{
-	}
-
-	public Long getComparatorDetailNbProductHistorikId()
-	{
+	public Long getComparatorDetailNbProductHistorikId() {
 		return comparatorDetailNbProductHistorikId;
 	}
 
-	public void setComparatorDetailNbProductHistorikId(Long _comparatorDetailNbProductHistorikId)
-	{
+	public void setComparatorDetailNbProductHistorikId(Long _comparatorDetailNbProductHistorikId) {
 		comparatorDetailNbProductHistorikId = _comparatorDetailNbProductHistorikId;
 	}
 }

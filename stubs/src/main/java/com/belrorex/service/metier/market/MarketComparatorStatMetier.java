@@ -5,54 +5,41 @@ import com.belrorex.data.store.Record;
 
 import java.util.Date;
 
-public class MarketComparatorStatMetier extends Record
-{
+public class MarketComparatorStatMetier extends Record {
 	private Long comparatorStatId;
 	private Date statDate;
 	private Long marcomDrtfId;
 	private Long accountId;
 
-	public MarketComparatorStatMetier()
-	{
-	}
-
-	public Long getComparatorStatId()
-	{
+	public Long getComparatorStatId() {
 		return comparatorStatId;
 	}
 
-	public void setComparatorStatId(Long _comparatorStatId)
-	{
+	public void setComparatorStatId(Long _comparatorStatId) {
 		comparatorStatId = _comparatorStatId;
 	}
 
-	public Date getStatDate()
-	{
+	public Date getStatDate() {
 		return statDate;
 	}
 
-	public void setStatDate(Date _statDate)
-	{
+	public void setStatDate(Date _statDate) {
 		statDate = _statDate;
 	}
 
-	public Long getMarcomDrtfId()
-	{
+	public Long getMarcomDrtfId() {
 		return marcomDrtfId;
 	}
 
-	public void setMarcomDrtfId(Long _marcomDrtfId)
-	{
+	public void setMarcomDrtfId(Long _marcomDrtfId) {
 		marcomDrtfId = _marcomDrtfId;
 	}
 
-	public Long getAccountId()
-	{
+	public Long getAccountId() {
 		return accountId;
 	}
 
-	public void setAccountId(Long _accountId)
-	{
+	public void setAccountId(Long _accountId) {
 		accountId = _accountId;
 	}
 }

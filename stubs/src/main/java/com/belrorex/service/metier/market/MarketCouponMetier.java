@@ -3,21 +3,14 @@ package com.belrorex.service.metier.market;
 
 import com.belrorex.data.store.Record;
 
-public class MarketCouponMetier extends Record
-{
+public class MarketCouponMetier extends Record {
 	private Long couponId;
 
-	public MarketCouponMetier()
-	{
-	}
-
-	public Long getCouponId()
-	{
+	public Long getCouponId() {
 		return couponId;
 	}
 
-	public void setCouponId(Long _couponId)
-	{
+	public void setCouponId(Long _couponId) {
 		couponId = _couponId;
 	}
 }

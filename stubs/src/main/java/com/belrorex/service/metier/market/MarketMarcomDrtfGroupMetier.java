@@ -3,21 +3,14 @@ package com.belrorex.service.metier.market;
 
 import com.belrorex.data.store.Record;
 
-public class MarketMarcomDrtfGroupMetier extends Record
-{
+public class MarketMarcomDrtfGroupMetier extends Record {
 	private Long marcomDrtfGroupId;
 
-	public MarketMarcomDrtfGroupMetier()
-	{
-	}
-
-	public Long getMarcomDrtfGroupId()
-	{
+	public Long getMarcomDrtfGroupId() {
 		return marcomDrtfGroupId;
 	}
 
-	public void setMarcomDrtfGroupId(Long _marcomDrtfGroupId)
-	{
+	public void setMarcomDrtfGroupId(Long _marcomDrtfGroupId) {
 		marcomDrtfGroupId = _marcomDrtfGroupId;
 	}
 }

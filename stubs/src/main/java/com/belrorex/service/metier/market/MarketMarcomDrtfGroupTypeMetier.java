@@ -3,32 +3,23 @@ package com.belrorex.service.metier.market;
 
 import com.belrorex.data.store.Record;
 
-public class MarketMarcomDrtfGroupTypeMetier extends Record
-{
+public class MarketMarcomDrtfGroupTypeMetier extends Record {
 	private Long marcomDrtfGroupTypeId;
 	private String name;
 
-	public MarketMarcomDrtfGroupTypeMetier()
-	{
-	}
-
-	public Long getMarcomDrtfGroupTypeId()
-	{
+	public Long getMarcomDrtfGroupTypeId() {
 		return marcomDrtfGroupTypeId;
 	}
 
-	public void setMarcomDrtfGroupTypeId(Long _marcomDrtfGroupTypeId)
-	{
+	public void setMarcomDrtfGroupTypeId(Long _marcomDrtfGroupTypeId) {
 		marcomDrtfGroupTypeId = _marcomDrtfGroupTypeId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,32 +3,23 @@ package com.belrorex.service.metier.market;
 
 import com.belrorex.data.store.Record;
 
-public class MarketMarcomDrtfMetier extends Record
-{
+public class MarketMarcomDrtfMetier extends Record {
 	private Long marcomDrtfId;
 	private String name;
 
-	public MarketMarcomDrtfMetier()
-	{
-	}
-
-	public Long getMarcomDrtfId()
-	{
+	public Long getMarcomDrtfId() {
 		return marcomDrtfId;
 	}
 
-	public void setMarcomDrtfId(Long _marcomDrtfId)
-	{
+	public void setMarcomDrtfId(Long _marcomDrtfId) {
 		marcomDrtfId = _marcomDrtfId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

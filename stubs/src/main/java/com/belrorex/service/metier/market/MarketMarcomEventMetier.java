@@ -3,21 +3,14 @@ package com.belrorex.service.metier.market;
 
 import com.belrorex.data.store.Record;
 
-public class MarketMarcomEventMetier extends Record
-{
+public class MarketMarcomEventMetier extends Record {
 	private Long marcomEventId;
 
-	public MarketMarcomEventMetier()
-	{
-	}
-
-	public Long getMarcomEventId()
-	{
+	public Long getMarcomEventId() {
 		return marcomEventId;
 	}
 
-	public void setMarcomEventId(Long _marcomEventId)
-	{
+	public void setMarcomEventId(Long _marcomEventId) {
 		marcomEventId = _marcomEventId;
 	}
 }

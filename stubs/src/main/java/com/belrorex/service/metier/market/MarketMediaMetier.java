@@ -3,32 +3,23 @@ package com.belrorex.service.metier.market;
 
 import com.belrorex.data.store.Record;
 
-public class MarketMediaMetier extends Record
-{
+public class MarketMediaMetier extends Record {
 	private Long mediaId;
 	private String name;
 
-	public MarketMediaMetier()
-	{
-	}
-
-	public Long getMediaId()
-	{
+	public Long getMediaId() {
 		return mediaId;
 	}
 
-	public void setMediaId(Long _mediaId)
-	{
+	public void setMediaId(Long _mediaId) {
 		mediaId = _mediaId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

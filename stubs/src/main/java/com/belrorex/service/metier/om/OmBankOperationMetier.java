@@ -3,21 +3,14 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmBankOperationMetier extends Record
-{
+public class OmBankOperationMetier extends Record {
 	private Long bankOperationId;
 
-	public OmBankOperationMetier()
-	{
-	}
-
-	public Long getBankOperationId()
-	{
+	public Long getBankOperationId() {
 		return bankOperationId;
 	}
 
-	public void setBankOperationId(Long _bankOperationId)
-	{
+	public void setBankOperationId(Long _bankOperationId) {
 		bankOperationId = _bankOperationId;
 	}
 }

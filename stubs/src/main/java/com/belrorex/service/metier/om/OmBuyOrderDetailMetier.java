@@ -3,8 +3,7 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmBuyOrderDetailMetier extends Record
-{
+public class OmBuyOrderDetailMetier extends Record {
 	private Long buyOrderDetailId;
 	private String productSupplierDescription;
 	private double productSupplierPrice;
@@ -14,87 +13,67 @@ public class OmBuyOrderDetailMetier extends Record
 	private Long orderId;
 	private Long stockId;
 
-	public OmBuyOrderDetailMetier()
-	{
-	}
-
-	public Long getBuyOrderDetailId()
-	{
+	public Long getBuyOrderDetailId() {
 		return buyOrderDetailId;
 	}
 
-	public void setBuyOrderDetailId(Long _buyOrderDetailId)
-	{
+	public void setBuyOrderDetailId(Long _buyOrderDetailId) {
 		buyOrderDetailId = _buyOrderDetailId;
 	}
 
-	public String getProductSupplierDescription()
-	{
+	public String getProductSupplierDescription() {
 		return productSupplierDescription;
 	}
 
-	public void setProductSupplierDescription(String _productSupplierDescription)
-	{
+	public void setProductSupplierDescription(String _productSupplierDescription) {
 		productSupplierDescription = _productSupplierDescription;
 	}
 
-	public double getProductSupplierPrice()
-	{
+	public double getProductSupplierPrice() {
 		return productSupplierPrice;
 	}
 
-	public void setProductSupplierPrice(double _productSupplierPrice)
-	{
+	public void setProductSupplierPrice(double _productSupplierPrice) {
 		productSupplierPrice = _productSupplierPrice;
 	}
 
-	public Long getNewQuantityCanceled()
-	{
+	public Long getNewQuantityCanceled() {
 		return newQuantityCanceled;
 	}
 
-	public void setNewQuantityCanceled(Long _newQuantityCanceled)
-	{
+	public void setNewQuantityCanceled(Long _newQuantityCanceled) {
 		newQuantityCanceled = _newQuantityCanceled;
 	}
 
-	public Long getNewQuantityDelivered()
-	{
+	public Long getNewQuantityDelivered() {
 		return newQuantityDelivered;
 	}
 
-	public void setNewQuantityDelivered(Long _newQuantityDelivered)
-	{
+	public void setNewQuantityDelivered(Long _newQuantityDelivered) {
 		newQuantityDelivered = _newQuantityDelivered;
 	}
 
-	public Long getBuyOrderId()
-	{
+	public Long getBuyOrderId() {
 		return buyOrderId;
 	}
 
-	public void setBuyOrderId(Long _buyOrderId)
-	{
+	public void setBuyOrderId(Long _buyOrderId) {
 		buyOrderId = _buyOrderId;
 	}
 
-	public Long getOrderId()
-	{
+	public Long getOrderId() {
 		return orderId;
 	}
 
-	public void setOrderId(Long _orderId)
-	{
+	public void setOrderId(Long _orderId) {
 		orderId = _orderId;
 	}
 
-	public Long getStockId()
-	{
+	public Long getStockId() {
 		return stockId;
 	}
 
-	public void setStockId(Long _stockId)
-	{
+	public void setStockId(Long _stockId) {
 		stockId = _stockId;
 	}
 }

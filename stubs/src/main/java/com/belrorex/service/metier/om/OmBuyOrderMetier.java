@@ -3,65 +3,50 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmBuyOrderMetier extends Record
-{
+public class OmBuyOrderMetier extends Record {
 	private Long buyOrderId;
 	private boolean ediBuyOrder;
 	private boolean ready4Wip;
 	private Long supplierId;
 	private Long buyStatutId;
 
-	public OmBuyOrderMetier()
-	{
-	}
-
-	public Long getBuyOrderId()
-	{
+	public Long getBuyOrderId() {
 		return buyOrderId;
 	}
 
-	public void setBuyOrderId(Long _buyOrderId)
-	{
+	public void setBuyOrderId(Long _buyOrderId) {
 		buyOrderId = _buyOrderId;
 	}
 
-	public boolean isEdiBuyOrder()
-	{
+	public boolean isEdiBuyOrder() {
 		return ediBuyOrder;
 	}
 
-	public void setEdiBuyOrder(boolean _ediBuyOrder)
-	{
+	public void setEdiBuyOrder(boolean _ediBuyOrder) {
 		ediBuyOrder = _ediBuyOrder;
 	}
 
-	public boolean isReady4Wip()
-	{
+	public boolean isReady4Wip() {
 		return ready4Wip;
 	}
 
-	public void setReady4Wip(boolean _ready4Wip)
-	{
+	public void setReady4Wip(boolean _ready4Wip) {
 		ready4Wip = _ready4Wip;
 	}
 
-	public Long getSupplierId()
-	{
+	public Long getSupplierId() {
 		return supplierId;
 	}
 
-	public void setSupplierId(Long _supplierId)
-	{
+	public void setSupplierId(Long _supplierId) {
 		supplierId = _supplierId;
 	}
 
-	public Long getBuyStatutId()
-	{
+	public Long getBuyStatutId() {
 		return buyStatutId;
 	}
 
-	public void setBuyStatutId(Long _buyStatutId)
-	{
+	public void setBuyStatutId(Long _buyStatutId) {
 		buyStatutId = _buyStatutId;
 	}
 }

@@ -3,21 +3,14 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmGroupDepositMetier extends Record
-{
+public class OmGroupDepositMetier extends Record {
 	private Long groupDepositId;
 
-	public OmGroupDepositMetier()
-	{
-	}
-
-	public Long getGroupDepositId()
-	{
+	public Long getGroupDepositId() {
 		return groupDepositId;
 	}
 
-	public void setGroupDepositId(Long _groupDepositId)
-	{
+	public void setGroupDepositId(Long _groupDepositId) {
 		groupDepositId = _groupDepositId;
 	}
 }

@@ -3,32 +3,23 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmInvoiceDetailMetier extends Record
-{
+public class OmInvoiceDetailMetier extends Record {
 	private Long invoiceDetailId;
 	private Long invoiceId;
 
-	public OmInvoiceDetailMetier()
-	{
-	}
-
-	public Long getInvoiceDetailId()
-	{
+	public Long getInvoiceDetailId() {
 		return invoiceDetailId;
 	}
 
-	public void setInvoiceDetailId(Long _invoiceDetailId)
-	{
+	public void setInvoiceDetailId(Long _invoiceDetailId) {
 		invoiceDetailId = _invoiceDetailId;
 	}
 
-	public Long getInvoiceId()
-	{
+	public Long getInvoiceId() {
 		return invoiceId;
 	}
 
-	public void setInvoiceId(Long _invoiceId)
-	{
+	public void setInvoiceId(Long _invoiceId) {
 		invoiceId = _invoiceId;
 	}
 }

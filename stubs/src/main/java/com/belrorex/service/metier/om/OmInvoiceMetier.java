@@ -5,43 +5,32 @@ import com.belrorex.data.store.Record;
 
 import java.util.Date;
 
-public class OmInvoiceMetier extends Record
-{
+public class OmInvoiceMetier extends Record {
 	private Long invoiceId;
 	private Date invoiceDate;
 	private Long orderId;
 
-	public OmInvoiceMetier()
-	{
-	}
-
-	public Long getInvoiceId()
-	{
+	public Long getInvoiceId() {
 		return invoiceId;
 	}
 
-	public void setInvoiceId(Long _invoiceId)
-	{
+	public void setInvoiceId(Long _invoiceId) {
 		invoiceId = _invoiceId;
 	}
 
-	public Date getInvoiceDate()
-	{
+	public Date getInvoiceDate() {
 		return invoiceDate;
 	}
 
-	public void setInvoiceDate(Date _invoiceDate)
-	{
+	public void setInvoiceDate(Date _invoiceDate) {
 		invoiceDate = _invoiceDate;
 	}
 
-	public Long getOrderId()
-	{
+	public Long getOrderId() {
 		return orderId;
 	}
 
-	public void setOrderId(Long _orderId)
-	{
+	public void setOrderId(Long _orderId) {
 		orderId = _orderId;
 	}
 }

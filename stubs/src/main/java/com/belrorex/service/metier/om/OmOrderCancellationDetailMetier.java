@@ -3,21 +3,14 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmOrderCancellationDetailMetier extends Record
-{
+public class OmOrderCancellationDetailMetier extends Record {
 	private Long orderCancellationDetailId;
 
-	public OmOrderCancellationDetailMetier()
-	{
-	}
-
-	public Long getOrderCancellationDetailId()
-	{
+	public Long getOrderCancellationDetailId() {
 		return orderCancellationDetailId;
 	}
 
-	public void setOrderCancellationDetailId(Long _orderCancellationDetailId)
-	{
+	public void setOrderCancellationDetailId(Long _orderCancellationDetailId) {
 		orderCancellationDetailId = _orderCancellationDetailId;
 	}
 }

@@ -3,21 +3,14 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmOrderCancellationMetier extends Record
-{
+public class OmOrderCancellationMetier extends Record {
 	private Long orderCancellationId;
 
-	public OmOrderCancellationMetier()
-	{
-	}
-
-	public Long getOrderCancellationId()
-	{
+	public Long getOrderCancellationId() {
 		return orderCancellationId;
 	}
 
-	public void setOrderCancellationId(Long _orderCancellationId)
-	{
+	public void setOrderCancellationId(Long _orderCancellationId) {
 		orderCancellationId = _orderCancellationId;
 	}
 }

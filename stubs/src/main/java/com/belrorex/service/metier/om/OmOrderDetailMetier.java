@@ -3,8 +3,7 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmOrderDetailMetier extends Record
-{
+public class OmOrderDetailMetier extends Record {
 	private Long orderDetailId;
 	private String description;
 	private Long orderLineSorting;
@@ -19,137 +18,107 @@ public class OmOrderDetailMetier extends Record
 	private Long taxVatId;
 	private Long quoteDetailId;
 
-	public OmOrderDetailMetier()
-	{
-	}
-
-	public Long getOrderDetailId()
-	{
+	public Long getOrderDetailId() {
 		return orderDetailId;
 	}
 
-	public void setOrderDetailId(Long _orderDetailId)
-	{
+	public void setOrderDetailId(Long _orderDetailId) {
 		orderDetailId = _orderDetailId;
 	}
 
-	public String getDescription()
-	{
+	public String getDescription() {
 		return description;
 	}
 
-	public void setDescription(String _description)
-	{
+	public void setDescription(String _description) {
 		description = _description;
 	}
 
-	public Long getOrderLineSorting()
-	{
+	public Long getOrderLineSorting() {
 		return orderLineSorting;
 	}
 
-	public void setOrderLineSorting(Long _orderLineSorting)
-	{
+	public void setOrderLineSorting(Long _orderLineSorting) {
 		orderLineSorting = _orderLineSorting;
 	}
 
-	public long getQuantity()
-	{
+	public long getQuantity() {
 		return quantity;
 	}
 
-	public void setQuantity(long _quantity)
-	{
+	public void setQuantity(long _quantity) {
 		quantity = _quantity;
 	}
 
-	public double getParaFiscalTax()
-	{
+	public double getParaFiscalTax() {
 		return paraFiscalTax;
 	}
 
-	public void setParaFiscalTax(double _paraFiscalTax)
-	{
+	public void setParaFiscalTax(double _paraFiscalTax) {
 		paraFiscalTax = _paraFiscalTax;
 	}
 
-	public double getCustomerPrice()
-	{
+	public double getCustomerPrice() {
 		return customerPrice;
 	}
 
-	public void setCustomerPrice(double _customerPrice)
-	{
+	public void setCustomerPrice(double _customerPrice) {
 		customerPrice = _customerPrice;
 	}
 
-	public double getTotalPrice()
-	{
+	public double getTotalPrice() {
 		return totalPrice;
 	}
 
-	public void setTotalPrice(double _totalPrice)
-	{
+	public void setTotalPrice(double _totalPrice) {
 		totalPrice = _totalPrice;
 	}
 
-	public Long getOrderId()
-	{
+	public Long getOrderId() {
 		return orderId;
 	}
 
-	public void setOrderId(Long _orderId)
-	{
+	public void setOrderId(Long _orderId) {
 		orderId = _orderId;
 	}
 
-	public Long getParentOrderDetailId()
-	{
+	public Long getParentOrderDetailId() {
 		return parentOrderDetailId;
 	}
 
-	public void setParentOrderDetailId(Long _parentOrderDetailId)
-	{
+	public void setParentOrderDetailId(Long _parentOrderDetailId) {
 		parentOrderDetailId = _parentOrderDetailId;
 	}
 
-	public Long getLineTypeId()
-	{
+	public Long getLineTypeId() {
 		return lineTypeId;
 	}
 
-	public void setLineTypeId(Long _lineTypeId)
-	{
+	public void setLineTypeId(Long _lineTypeId) {
 		lineTypeId = _lineTypeId;
 	}
 
-	public Long getProductLocalId()
-	{
+	public Long getProductLocalId() {
 		return productLocalId;
 	}
 
-	public void setProductLocalId(Long _productLocalId)
-	{
+	public void setProductLocalId(Long _productLocalId) {
 		productLocalId = _productLocalId;
 	}
 
-	public Long getTaxVatId()
-	{
+	public Long getTaxVatId() {
 		return taxVatId;
 	}
 
-	public void setTaxVatId(Long _taxVatId)
-	{
+	public void setTaxVatId(Long _taxVatId) {
 		taxVatId = _taxVatId;
 	}
 
-	public Long getQuoteDetailId()
-	{
+	public Long getQuoteDetailId() {
 		return quoteDetailId;
 	}
 
-	public void setQuoteDetailId(Long _quoteDetailId)
-	{
+	public void setQuoteDetailId(Long _quoteDetailId) {
 		quoteDetailId = _quoteDetailId;
 	}
 }

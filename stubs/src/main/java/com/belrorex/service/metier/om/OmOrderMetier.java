@@ -5,8 +5,7 @@ import com.belrorex.data.store.Record;
 
 import java.util.Date;
 
-public class OmOrderMetier extends Record
-{
+public class OmOrderMetier extends Record {
 	private Long orderId;
 	private String name;
 	private String docRef;
@@ -37,297 +36,235 @@ public class OmOrderMetier extends Record
 	private boolean mainOrder;
 	private Long versionNumber;
 
-	public OmOrderMetier()
-	{
-	}
-
-	public Long getOrderId()
-	{
+	public Long getOrderId() {
 		return orderId;
 	}
 
-	public void setOrderId(Long _orderId)
-	{
+	public void setOrderId(Long _orderId) {
 		orderId = _orderId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 
-	public String getDocRef()
-	{
+	public String getDocRef() {
 		return docRef;
 	}
 
-	public void setDocRef(String _docRef)
-	{
+	public void setDocRef(String _docRef) {
 		docRef = _docRef;
 	}
 
-	public String getCustOrderReference()
-	{
+	public String getCustOrderReference() {
 		return custOrderReference;
 	}
 
-	public void setCustOrderReference(String _custOrderReference)
-	{
+	public void setCustOrderReference(String _custOrderReference) {
 		custOrderReference = _custOrderReference;
 	}
 
-	public String getProductTypeNames()
-	{
+	public String getProductTypeNames() {
 		return productTypeNames;
 	}
 
-	public void setProductTypeNames(String _productTypeNames)
-	{
+	public void setProductTypeNames(String _productTypeNames) {
 		productTypeNames = _productTypeNames;
 	}
 
-	public String getWebOrderComment()
-	{
+	public String getWebOrderComment() {
 		return webOrderComment;
 	}
 
-	public void setWebOrderComment(String _webOrderComment)
-	{
+	public void setWebOrderComment(String _webOrderComment) {
 		webOrderComment = _webOrderComment;
 	}
 
-	public boolean isIsOnline()
-	{
+	public boolean isIsOnline() {
 		return isOnline;
 	}
 
-	public void setIsOnline(boolean _isOnline)
-	{
+	public void setIsOnline(boolean _isOnline) {
 		isOnline = _isOnline;
 	}
 
-	public boolean isInvoiceStartMonth()
-	{
+	public boolean isInvoiceStartMonth() {
 		return invoiceStartMonth;
 	}
 
-	public void setInvoiceStartMonth(boolean _invoiceStartMonth)
-	{
+	public void setInvoiceStartMonth(boolean _invoiceStartMonth) {
 		invoiceStartMonth = _invoiceStartMonth;
 	}
 
-	public Date getCreatedDate()
-	{
+	public Date getCreatedDate() {
 		return createdDate;
 	}
 
-	public void setCreatedDate(Date _createdDate)
-	{
+	public void setCreatedDate(Date _createdDate) {
 		createdDate = _createdDate;
 	}
 
-	public Date getBookDate()
-	{
+	public Date getBookDate() {
 		return bookDate;
 	}
 
-	public void setBookDate(Date _bookDate)
-	{
+	public void setBookDate(Date _bookDate) {
 		bookDate = _bookDate;
 	}
 
-	public Date getQuoteValidLimit()
-	{
+	public Date getQuoteValidLimit() {
 		return quoteValidLimit;
 	}
 
-	public void setQuoteValidLimit(Date _quoteValidLimit)
-	{
+	public void setQuoteValidLimit(Date _quoteValidLimit) {
 		quoteValidLimit = _quoteValidLimit;
 	}
 
-	public Date getSourceDate()
-	{
+	public Date getSourceDate() {
 		return sourceDate;
 	}
 
-	public void setSourceDate(Date _sourceDate)
-	{
+	public void setSourceDate(Date _sourceDate) {
 		sourceDate = _sourceDate;
 	}
 
-	public double getCustomerPrice()
-	{
+	public double getCustomerPrice() {
 		return customerPrice;
 	}
 
-	public void setCustomerPrice(double _customerPrice)
-	{
+	public void setCustomerPrice(double _customerPrice) {
 		customerPrice = _customerPrice;
 	}
 
-	public double getVat()
-	{
+	public double getVat() {
 		return vat;
 	}
 
-	public void setVat(double _vat)
-	{
+	public void setVat(double _vat) {
 		vat = _vat;
 	}
 
-	public double getTotalPriceTtc()
-	{
+	public double getTotalPriceTtc() {
 		return totalPriceTtc;
 	}
 
-	public void setTotalPriceTtc(double _totalPriceTtc)
-	{
+	public void setTotalPriceTtc(double _totalPriceTtc) {
 		totalPriceTtc = _totalPriceTtc;
 	}
 
-	public double getFreightPrice()
-	{
+	public double getFreightPrice() {
 		return freightPrice;
 	}
 
-	public void setFreightPrice(double _freightPrice)
-	{
+	public void setFreightPrice(double _freightPrice) {
 		freightPrice = _freightPrice;
 	}
 
-	public Long getOrderStatutId()
-	{
+	public Long getOrderStatutId() {
 		return orderStatutId;
 	}
 
-	public void setOrderStatutId(Long _orderStatutId)
-	{
+	public void setOrderStatutId(Long _orderStatutId) {
 		orderStatutId = _orderStatutId;
 	}
 
-	public Long getProjectContainerId()
-	{
+	public Long getProjectContainerId() {
 		return projectContainerId;
 	}
 
-	public void setProjectContainerId(Long _projectContainerId)
-	{
+	public void setProjectContainerId(Long _projectContainerId) {
 		projectContainerId = _projectContainerId;
 	}
 
-	public Long getAccountBusinessId()
-	{
+	public Long getAccountBusinessId() {
 		return accountBusinessId;
 	}
 
-	public void setAccountBusinessId(Long _accountBusinessId)
-	{
+	public void setAccountBusinessId(Long _accountBusinessId) {
 		accountBusinessId = _accountBusinessId;
 	}
 
-	public Long getDeliveryAddresseId()
-	{
+	public Long getDeliveryAddresseId() {
 		return deliveryAddresseId;
 	}
 
-	public void setDeliveryAddresseId(Long _deliveryAddresseId)
-	{
+	public void setDeliveryAddresseId(Long _deliveryAddresseId) {
 		deliveryAddresseId = _deliveryAddresseId;
 	}
 
-	public Long getInvoiceAddresseId()
-	{
+	public Long getInvoiceAddresseId() {
 		return invoiceAddresseId;
 	}
 
-	public void setInvoiceAddresseId(Long _invoiceAddresseId)
-	{
+	public void setInvoiceAddresseId(Long _invoiceAddresseId) {
 		invoiceAddresseId = _invoiceAddresseId;
 	}
 
-	public Long getPaymentTermId()
-	{
+	public Long getPaymentTermId() {
 		return paymentTermId;
 	}
 
-	public void setPaymentTermId(Long _paymentTermId)
-	{
+	public void setPaymentTermId(Long _paymentTermId) {
 		paymentTermId = _paymentTermId;
 	}
 
-	public Long getPaymentTermDelayId()
-	{
+	public Long getPaymentTermDelayId() {
 		return paymentTermDelayId;
 	}
 
-	public void setPaymentTermDelayId(Long _paymentTermDelayId)
-	{
+	public void setPaymentTermDelayId(Long _paymentTermDelayId) {
 		paymentTermDelayId = _paymentTermDelayId;
 	}
 
-	public Long getPaymentModeId()
-	{
+	public Long getPaymentModeId() {
 		return paymentModeId;
 	}
 
-	public void setPaymentModeId(Long _paymentModeId)
-	{
+	public void setPaymentModeId(Long _paymentModeId) {
 		paymentModeId = _paymentModeId;
 	}
 
-	public Long getSalesManId()
-	{
+	public Long getSalesManId() {
 		return salesManId;
 	}
 
-	public void setSalesManId(Long _salesManId)
-	{
+	public void setSalesManId(Long _salesManId) {
 		salesManId = _salesManId;
 	}
 
-	public Long getTaxFreightId()
-	{
+	public Long getTaxFreightId() {
 		return taxFreightId;
 	}
 
-	public void setTaxFreightId(Long _taxFreightId)
-	{
+	public void setTaxFreightId(Long _taxFreightId) {
 		taxFreightId = _taxFreightId;
 	}
 
-	public Long getFirstOrderId()
-	{
+	public Long getFirstOrderId() {
 		return firstOrderId;
 	}
 
-	public void setFirstOrderId(Long _firstOrderId)
-	{
+	public void setFirstOrderId(Long _firstOrderId) {
 		firstOrderId = _firstOrderId;
 	}
 
-	public boolean isMainOrder()
-	{
+	public boolean isMainOrder() {
 		return mainOrder;
 	}
 
-	public void setMainOrder(boolean _mainOrder)
-	{
+	public void setMainOrder(boolean _mainOrder) {
 		mainOrder = _mainOrder;
 	}
 
-	public Long getVersionNumber()
-	{
+	public Long getVersionNumber() {
 		return versionNumber;
 	}
 
-	public void setVersionNumber(Long _versionNumber)
-	{
+	public void setVersionNumber(Long _versionNumber) {
 		versionNumber = _versionNumber;
 	}
 }

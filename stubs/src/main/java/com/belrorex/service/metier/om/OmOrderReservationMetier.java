@@ -3,21 +3,14 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmOrderReservationMetier extends Record
-{
+public class OmOrderReservationMetier extends Record {
 	private Long orderReservationId;
 
-	public OmOrderReservationMetier()
-	{
-	}
-
-	public Long getOrderReservationId()
-	{
+	public Long getOrderReservationId() {
 		return orderReservationId;
 	}
 
-	public void setOrderReservationId(Long _orderReservationId)
-	{
+	public void setOrderReservationId(Long _orderReservationId) {
 		orderReservationId = _orderReservationId;
 	}
 }

@@ -3,21 +3,14 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmOrderReturnDetailMetier extends Record
-{
+public class OmOrderReturnDetailMetier extends Record {
 	private Long orderReturnDetailId;
 
-	public OmOrderReturnDetailMetier()
-	{
-	}
-
-	public Long getOrderReturnDetailId()
-	{
+	public Long getOrderReturnDetailId() {
 		return orderReturnDetailId;
 	}
 
-	public void setOrderReturnDetailId(Long _orderReturnDetailId)
-	{
+	public void setOrderReturnDetailId(Long _orderReturnDetailId) {
 		orderReturnDetailId = _orderReturnDetailId;
 	}
 }

@@ -3,21 +3,14 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmOrderReturnMetier extends Record
-{
+public class OmOrderReturnMetier extends Record {
 	private Long orderReturnId;
 
-	public OmOrderReturnMetier()
-	{
-	}
-
-	public Long getOrderReturnId()
-	{
+	public Long getOrderReturnId() {
 		return orderReturnId;
 	}
 
-	public void setOrderReturnId(Long _orderReturnId)
-	{
+	public void setOrderReturnId(Long _orderReturnId) {
 		orderReturnId = _orderReturnId;
 	}
 }

@@ -3,21 +3,14 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmOrderValidationMetier extends Record
-{
+public class OmOrderValidationMetier extends Record {
 	private Long orderValidationId;
 
-	public OmOrderValidationMetier()
-	{
-	}
-
-	public Long getOrderValidationId()
-	{
+	public Long getOrderValidationId() {
 		return orderValidationId;
 	}
 
-	public void setOrderValidationId(Long _orderValidationId)
-	{
+	public void setOrderValidationId(Long _orderValidationId) {
 		orderValidationId = _orderValidationId;
 	}
 }

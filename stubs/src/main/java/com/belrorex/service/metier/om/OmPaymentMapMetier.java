@@ -3,21 +3,14 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmPaymentMapMetier extends Record
-{
+public class OmPaymentMapMetier extends Record {
 	private Long paymentMapId;
 
-	public OmPaymentMapMetier()
-	{
-	}
-
-	public Long getPaymentMapId()
-	{
+	public Long getPaymentMapId() {
 		return paymentMapId;
 	}
 
-	public void setPaymentMapId(Long _paymentMapId)
-	{
+	public void setPaymentMapId(Long _paymentMapId) {
 		paymentMapId = _paymentMapId;
 	}
 }

@@ -3,21 +3,14 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmPaymentReceivedMetier extends Record
-{
+public class OmPaymentReceivedMetier extends Record {
 	private Long paymentReceivedId;
 
-	public OmPaymentReceivedMetier()
-	{
-	}
-
-	public Long getPaymentReceivedId()
-	{
+	public Long getPaymentReceivedId() {
 		return paymentReceivedId;
 	}
 
-	public void setPaymentReceivedId(Long _paymentReceivedId)
-	{
+	public void setPaymentReceivedId(Long _paymentReceivedId) {
 		paymentReceivedId = _paymentReceivedId;
 	}
 }

@@ -3,21 +3,14 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmPostAccountDetailMetier extends Record
-{
+public class OmPostAccountDetailMetier extends Record {
 	private Long postAccountDetailId;
 
-	public OmPostAccountDetailMetier()
-	{
-	}
-
-	public Long getPostAccountDetailId()
-	{
+	public Long getPostAccountDetailId() {
 		return postAccountDetailId;
 	}
 
-	public void setPostAccountDetailId(Long _postAccountDetailId)
-	{
+	public void setPostAccountDetailId(Long _postAccountDetailId) {
 		postAccountDetailId = _postAccountDetailId;
 	}
 }

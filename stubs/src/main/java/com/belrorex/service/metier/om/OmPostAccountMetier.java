@@ -3,21 +3,14 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmPostAccountMetier extends Record
-{
+public class OmPostAccountMetier extends Record {
 	private Long postAccountId;
 
-	public OmPostAccountMetier()
-	{
-	}
-
-	public Long getPostAccountId()
-	{
+	public Long getPostAccountId() {
 		return postAccountId;
 	}
 
-	public void setPostAccountId(Long _postAccountId)
-	{
+	public void setPostAccountId(Long _postAccountId) {
 		postAccountId = _postAccountId;
 	}
 }

@@ -3,21 +3,14 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmPostBalanceDetailMetier extends Record
-{
+public class OmPostBalanceDetailMetier extends Record {
 	private Long postBalanceDetailId;
 
-	public OmPostBalanceDetailMetier()
-	{
-	}
-
-	public Long getPostBalanceDetailId()
-	{
+	public Long getPostBalanceDetailId() {
 		return postBalanceDetailId;
 	}
 
-	public void setPostBalanceDetailId(Long _postBalanceDetailId)
-	{
+	public void setPostBalanceDetailId(Long _postBalanceDetailId) {
 		postBalanceDetailId = _postBalanceDetailId;
 	}
 }

@@ -3,21 +3,14 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmPostBalanceMetier extends Record
-{
+public class OmPostBalanceMetier extends Record {
 	private Long postBalanceId;
 
-	public OmPostBalanceMetier()
-	{
-	}
-
-	public Long getPostBalanceId()
-	{
+	public Long getPostBalanceId() {
 		return postBalanceId;
 	}
 
-	public void setPostBalanceId(Long _postBalanceId)
-	{
+	public void setPostBalanceId(Long _postBalanceId) {
 		postBalanceId = _postBalanceId;
 	}
 }

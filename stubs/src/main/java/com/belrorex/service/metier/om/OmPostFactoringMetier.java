@@ -3,21 +3,14 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmPostFactoringMetier extends Record
-{
+public class OmPostFactoringMetier extends Record {
 	private Long postFactoringId;
 
-	public OmPostFactoringMetier()
-	{
-	}
-
-	public Long getPostFactoringId()
-	{
+	public Long getPostFactoringId() {
 		return postFactoringId;
 	}
 
-	public void setPostFactoringId(Long _postFactoringId)
-	{
+	public void setPostFactoringId(Long _postFactoringId) {
 		postFactoringId = _postFactoringId;
 	}
 }

@@ -3,21 +3,14 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmPostInvoiceDetailMetier extends Record
-{
+public class OmPostInvoiceDetailMetier extends Record {
 	private Long postInvoiceDetailId;
 
-	public OmPostInvoiceDetailMetier()
-	{
-	}
-
-	public Long getPostInvoiceDetailId()
-	{
+	public Long getPostInvoiceDetailId() {
 		return postInvoiceDetailId;
 	}
 
-	public void setPostInvoiceDetailId(Long _postInvoiceDetailId)
-	{
+	public void setPostInvoiceDetailId(Long _postInvoiceDetailId) {
 		postInvoiceDetailId = _postInvoiceDetailId;
 	}
 }

@@ -3,21 +3,14 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmPostInvoiceMetier extends Record
-{
+public class OmPostInvoiceMetier extends Record {
 	private Long postInvoiceId;
 
-	public OmPostInvoiceMetier()
-	{
-	}
-
-	public Long getPostInvoiceId()
-	{
+	public Long getPostInvoiceId() {
 		return postInvoiceId;
 	}
 
-	public void setPostInvoiceId(Long _postInvoiceId)
-	{
+	public void setPostInvoiceId(Long _postInvoiceId) {
 		postInvoiceId = _postInvoiceId;
 	}
 }

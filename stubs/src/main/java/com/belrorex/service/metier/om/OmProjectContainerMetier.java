@@ -3,43 +3,32 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmProjectContainerMetier extends Record
-{
+public class OmProjectContainerMetier extends Record {
 	private Long projectContainerId;
 	private String name;
 	private Long projectId;
 
-	public OmProjectContainerMetier()
-	{
-	}
-
-	public Long getProjectContainerId()
-	{
+	public Long getProjectContainerId() {
 		return projectContainerId;
 	}
 
-	public void setProjectContainerId(Long _projectContainerId)
-	{
+	public void setProjectContainerId(Long _projectContainerId) {
 		projectContainerId = _projectContainerId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 
-	public Long getProjectId()
-	{
+	public Long getProjectId() {
 		return projectId;
 	}
 
-	public void setProjectId(Long _projectId)
-	{
+	public void setProjectId(Long _projectId) {
 		projectId = _projectId;
 	}
 }

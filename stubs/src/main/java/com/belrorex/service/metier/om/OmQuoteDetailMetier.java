@@ -3,32 +3,23 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmQuoteDetailMetier extends Record
-{
+public class OmQuoteDetailMetier extends Record {
 	private Long quoteDetailId;
 	private Long quoteId;
 
-	public OmQuoteDetailMetier()
-	{
-	}
-
-	public Long getQuoteDetailId()
-	{
+	public Long getQuoteDetailId() {
 		return quoteDetailId;
 	}
 
-	public void setQuoteDetailId(Long _quoteDetailId)
-	{
+	public void setQuoteDetailId(Long _quoteDetailId) {
 		quoteDetailId = _quoteDetailId;
 	}
 
-	public Long getQuoteId()
-	{
+	public Long getQuoteId() {
 		return quoteId;
 	}
 
-	public void setQuoteId(Long _quoteId)
-	{
+	public void setQuoteId(Long _quoteId) {
 		quoteId = _quoteId;
 	}
 }

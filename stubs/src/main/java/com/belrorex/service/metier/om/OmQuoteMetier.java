@@ -3,54 +3,41 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmQuoteMetier extends Record
-{
+public class OmQuoteMetier extends Record {
 	private Long quoteId;
 	private String name;
 	private String manufacturerInternalQuoteRef;
 	private Long projectId;
 
-	public OmQuoteMetier()
-	{
-	}
-
-	public Long getQuoteId()
-	{
+	public Long getQuoteId() {
 		return quoteId;
 	}
 
-	public void setQuoteId(Long _quoteId)
-	{
+	public void setQuoteId(Long _quoteId) {
 		quoteId = _quoteId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 
-	public String getManufacturerInternalQuoteRef()
-	{
+	public String getManufacturerInternalQuoteRef() {
 		return manufacturerInternalQuoteRef;
 	}
 
-	public void setManufacturerInternalQuoteRef(String _manufacturerInternalQuoteRef)
-	{
+	public void setManufacturerInternalQuoteRef(String _manufacturerInternalQuoteRef) {
 		manufacturerInternalQuoteRef = _manufacturerInternalQuoteRef;
 	}
 
-	public Long getProjectId()
-	{
+	public Long getProjectId() {
 		return projectId;
 	}
 
-	public void setProjectId(Long _projectId)
-	{
+	public void setProjectId(Long _projectId) {
 		projectId = _projectId;
 	}
 }

@@ -3,43 +3,32 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmSerialMetier extends Record
-{
+public class OmSerialMetier extends Record {
 	private Long serialId;
 	private String serialName;
 	private Long orderDetailId;
 
-	public OmSerialMetier()
-	{
-	}
-
-	public Long getSerialId()
-	{
+	public Long getSerialId() {
 		return serialId;
 	}
 
-	public void setSerialId(Long _serialId)
-	{
+	public void setSerialId(Long _serialId) {
 		serialId = _serialId;
 	}
 
-	public String getSerialName()
-	{
+	public String getSerialName() {
 		return serialName;
 	}
 
-	public void setSerialName(String _serialName)
-	{
+	public void setSerialName(String _serialName) {
 		serialName = _serialName;
 	}
 
-	public Long getOrderDetailId()
-	{
+	public Long getOrderDetailId() {
 		return orderDetailId;
 	}
 
-	public void setOrderDetailId(Long _orderDetailId)
-	{
+	public void setOrderDetailId(Long _orderDetailId) {
 		orderDetailId = _orderDetailId;
 	}
 }

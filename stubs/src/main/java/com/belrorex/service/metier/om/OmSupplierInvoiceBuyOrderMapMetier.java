@@ -3,21 +3,14 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmSupplierInvoiceBuyOrderMapMetier extends Record
-{
+public class OmSupplierInvoiceBuyOrderMapMetier extends Record {
 	private OmSupplierInvoiceBuyOrderMapId id;
 
-	public OmSupplierInvoiceBuyOrderMapMetier()
-	{
-	}
-
-	public OmSupplierInvoiceBuyOrderMapId getId()
-	{
+	public OmSupplierInvoiceBuyOrderMapId getId() {
 		return id;
 	}
 
-	public void setId(OmSupplierInvoiceBuyOrderMapId _id)
-	{
+	public void setId(OmSupplierInvoiceBuyOrderMapId _id) {
 		id = _id;
 	}
 }

@@ -3,32 +3,23 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmSupplierInvoiceMetier extends Record
-{
+public class OmSupplierInvoiceMetier extends Record {
 	private Long supplierInvoiceId;
 	private String supplierInvoiceRef;
 
-	public OmSupplierInvoiceMetier()
-	{
-	}
-
-	public Long getSupplierInvoiceId()
-	{
+	public Long getSupplierInvoiceId() {
 		return supplierInvoiceId;
 	}
 
-	public void setSupplierInvoiceId(Long _supplierInvoiceId)
-	{
+	public void setSupplierInvoiceId(Long _supplierInvoiceId) {
 		supplierInvoiceId = _supplierInvoiceId;
 	}
 
-	public String getSupplierInvoiceRef()
-	{
+	public String getSupplierInvoiceRef() {
 		return supplierInvoiceRef;
 	}
 
-	public void setSupplierInvoiceRef(String _supplierInvoiceRef)
-	{
+	public void setSupplierInvoiceRef(String _supplierInvoiceRef) {
 		supplierInvoiceRef = _supplierInvoiceRef;
 	}
 }

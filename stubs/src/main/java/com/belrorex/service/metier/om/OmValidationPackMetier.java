@@ -3,21 +3,14 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmValidationPackMetier extends Record
-{
+public class OmValidationPackMetier extends Record {
 	private Long validationPackId;
 
-	public OmValidationPackMetier()
-	{
-	}
-
-	public Long getValidationPackId()
-	{
+	public Long getValidationPackId() {
 		return validationPackId;
 	}
 
-	public void setValidationPackId(Long _validationPackId)
-	{
+	public void setValidationPackId(Long _validationPackId) {
 		validationPackId = _validationPackId;
 	}
 }

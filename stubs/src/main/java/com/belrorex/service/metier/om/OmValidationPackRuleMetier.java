@@ -3,21 +3,14 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmValidationPackRuleMetier extends Record
-{
+public class OmValidationPackRuleMetier extends Record {
 	private Long validationPackRuleId;
 
-	public OmValidationPackRuleMetier()
-	{
-	}
-
-	public Long getValidationPackRuleId()
-	{
+	public Long getValidationPackRuleId() {
 		return validationPackRuleId;
 	}
 
-	public void setValidationPackRuleId(Long _validationPackRuleId)
-	{
+	public void setValidationPackRuleId(Long _validationPackRuleId) {
 		validationPackRuleId = _validationPackRuleId;
 	}
 }

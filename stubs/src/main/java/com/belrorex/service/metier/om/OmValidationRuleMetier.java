@@ -3,32 +3,23 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmValidationRuleMetier extends Record
-{
+public class OmValidationRuleMetier extends Record {
 	private Long validationRuleId;
 	private String name;
 
-	public OmValidationRuleMetier()
-	{
-	}
-
-	public Long getValidationRuleId()
-	{
+	public Long getValidationRuleId() {
 		return validationRuleId;
 	}
 
-	public void setValidationRuleId(Long _validationRuleId)
-	{
+	public void setValidationRuleId(Long _validationRuleId) {
 		validationRuleId = _validationRuleId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,21 +3,14 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmValidationTodoMetier extends Record
-{
+public class OmValidationTodoMetier extends Record {
 	private Long validationTodoId;
 
-	public OmValidationTodoMetier()
-	{
-	}
-
-	public Long getValidationTodoId()
-	{
+	public Long getValidationTodoId() {
 		return validationTodoId;
 	}
 
-	public void setValidationTodoId(Long _validationTodoId)
-	{
+	public void setValidationTodoId(Long _validationTodoId) {
 		validationTodoId = _validationTodoId;
 	}
 }

@@ -3,21 +3,14 @@ package com.belrorex.service.metier.om;
 
 import com.belrorex.data.store.Record;
 
-public class OmValidationUnitRuleMetier extends Record
-{
+public class OmValidationUnitRuleMetier extends Record {
 	private Long validationUnitRuleId;
 
-	public OmValidationUnitRuleMetier()
-	{
-	}
-
-	public Long getValidationUnitRuleId()
-	{
+	public Long getValidationUnitRuleId() {
 		return validationUnitRuleId;
 	}
 
-	public void setValidationUnitRuleId(Long _validationUnitRuleId)
-	{
+	public void setValidationUnitRuleId(Long _validationUnitRuleId) {
 		validationUnitRuleId = _validationUnitRuleId;
 	}
 }

@@ -3,32 +3,23 @@ package com.belrorex.service.metier.phone;
 
 import com.belrorex.data.store.Record;
 
-public class PhoneNumTypeMetier extends Record
-{
+public class PhoneNumTypeMetier extends Record {
 	private Long numTypeId;
 	private String name;
 
-	public PhoneNumTypeMetier()
-	{
-	}
-
-	public Long getNumTypeId()
-	{
+	public Long getNumTypeId() {
 		return numTypeId;
 	}
 
-	public void setNumTypeId(Long _numTypeId)
-	{
+	public void setNumTypeId(Long _numTypeId) {
 		numTypeId = _numTypeId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

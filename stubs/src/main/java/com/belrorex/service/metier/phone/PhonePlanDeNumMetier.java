@@ -3,32 +3,23 @@ package com.belrorex.service.metier.phone;
 
 import com.belrorex.data.store.Record;
 
-public class PhonePlanDeNumMetier extends Record
-{
+public class PhonePlanDeNumMetier extends Record {
 	private Long planDeNumId;
 	private String attribution;
 
-	public PhonePlanDeNumMetier()
-	{
-	}
-
-	public Long getPlanDeNumId()
-	{
+	public Long getPlanDeNumId() {
 		return planDeNumId;
 	}
 
-	public void setPlanDeNumId(Long _planDeNumId)
-	{
+	public void setPlanDeNumId(Long _planDeNumId) {
 		planDeNumId = _planDeNumId;
 	}
 
-	public String getAttribution()
-	{
+	public String getAttribution() {
 		return attribution;
 	}
 
-	public void setAttribution(String _attribution)
-	{
+	public void setAttribution(String _attribution) {
 		attribution = _attribution;
 	}
 }

@@ -3,21 +3,14 @@ package com.belrorex.service.metier.site;
 
 import com.belrorex.data.store.Record;
 
-public class SiteAccessLogMetier extends Record
-{
+public class SiteAccessLogMetier extends Record {
 	private Long accessLogId;
 
-	public SiteAccessLogMetier()
-	{
-	}
-
-	public Long getAccessLogId()
-	{
+	public Long getAccessLogId() {
 		return accessLogId;
 	}
 
-	public void setAccessLogId(Long _accessLogId)
-	{
+	public void setAccessLogId(Long _accessLogId) {
 		accessLogId = _accessLogId;
 	}
 }

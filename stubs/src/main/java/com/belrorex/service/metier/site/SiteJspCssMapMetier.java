@@ -3,21 +3,14 @@ package com.belrorex.service.metier.site;
 
 import com.belrorex.data.store.Record;
 
-public class SiteJspCssMapMetier extends Record
-{
+public class SiteJspCssMapMetier extends Record {
 	private Long jspCssMapId;
 
-	public SiteJspCssMapMetier()
-	{
-	}
-
-	public Long getJspCssMapId()
-	{
+	public Long getJspCssMapId() {
 		return jspCssMapId;
 	}
 
-	public void setJspCssMapId(Long _jspCssMapId)
-	{
+	public void setJspCssMapId(Long _jspCssMapId) {
 		jspCssMapId = _jspCssMapId;
 	}
 }

@@ -3,21 +3,14 @@ package com.belrorex.service.metier.site;
 
 import com.belrorex.data.store.Record;
 
-public class SitePageMetier extends Record
-{
+public class SitePageMetier extends Record {
 	private String pageId;
 
-	public SitePageMetier()
-	{
-	}
-
-	public String getPageId()
-	{
+	public String getPageId() {
 		return pageId;
 	}
 
-	public void setPageId(String _pageId)
-	{
+	public void setPageId(String _pageId) {
 		pageId = _pageId;
 	}
 }

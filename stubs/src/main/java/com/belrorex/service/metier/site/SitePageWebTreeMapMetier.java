@@ -3,21 +3,14 @@ package com.belrorex.service.metier.site;
 
 import com.belrorex.data.store.Record;
 
-public class SitePageWebTreeMapMetier extends Record
-{
+public class SitePageWebTreeMapMetier extends Record {
 	private Long pageWebTreeMapId;
 
-	public SitePageWebTreeMapMetier()
-	{
-	}
-
-	public Long getPageWebTreeMapId()
-	{
+	public Long getPageWebTreeMapId() {
 		return pageWebTreeMapId;
 	}
 
-	public void setPageWebTreeMapId(Long _pageWebTreeMapId)
-	{
+	public void setPageWebTreeMapId(Long _pageWebTreeMapId) {
 		pageWebTreeMapId = _pageWebTreeMapId;
 	}
 }

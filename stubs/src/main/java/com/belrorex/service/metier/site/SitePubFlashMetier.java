@@ -3,32 +3,23 @@ package com.belrorex.service.metier.site;
 
 import com.belrorex.data.store.Record;
 
-public class SitePubFlashMetier extends Record
-{
+public class SitePubFlashMetier extends Record {
 	private Long pubFlashId;
 	private String name;
 
-	public SitePubFlashMetier()
-	{
-	}
-
-	public Long getPubFlashId()
-	{
+	public Long getPubFlashId() {
 		return pubFlashId;
 	}
 
-	public void setPubFlashId(Long _pubFlashId)
-	{
+	public void setPubFlashId(Long _pubFlashId) {
 		pubFlashId = _pubFlashId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

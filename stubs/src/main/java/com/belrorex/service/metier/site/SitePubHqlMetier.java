@@ -3,32 +3,23 @@ package com.belrorex.service.metier.site;
 
 import com.belrorex.data.store.Record;
 
-public class SitePubHqlMetier extends Record
-{
+public class SitePubHqlMetier extends Record {
 	private Long pubHqlId;
 	private String name;
 
-	public SitePubHqlMetier()
-	{
-	}
-
-	public Long getPubHqlId()
-	{
+	public Long getPubHqlId() {
 		return pubHqlId;
 	}
 
-	public void setPubHqlId(Long _pubHqlId)
-	{
+	public void setPubHqlId(Long _pubHqlId) {
 		pubHqlId = _pubHqlId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

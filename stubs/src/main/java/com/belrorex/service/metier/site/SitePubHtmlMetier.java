@@ -3,32 +3,23 @@ package com.belrorex.service.metier.site;
 
 import com.belrorex.data.store.Record;
 
-public class SitePubHtmlMetier extends Record
-{
+public class SitePubHtmlMetier extends Record {
 	private Long pubHtmlId;
 	private String name;
 
-	public SitePubHtmlMetier()
-	{
-	}
-
-	public Long getPubHtmlId()
-	{
+	public Long getPubHtmlId() {
 		return pubHtmlId;
 	}
 
-	public void setPubHtmlId(Long _pubHtmlId)
-	{
+	public void setPubHtmlId(Long _pubHtmlId) {
 		pubHtmlId = _pubHtmlId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

@@ -3,32 +3,23 @@ package com.belrorex.service.metier.site;
 
 import com.belrorex.data.store.Record;
 
-public class SitePubMenuMetier extends Record
-{
+public class SitePubMenuMetier extends Record {
 	private Long pubMenuId;
 	private String name;
 
-	public SitePubMenuMetier()
-	{
-	}
-
-	public Long getPubMenuId()
-	{
+	public Long getPubMenuId() {
 		return pubMenuId;
 	}
 
-	public void setPubMenuId(Long _pubMenuId)
-	{
+	public void setPubMenuId(Long _pubMenuId) {
 		pubMenuId = _pubMenuId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

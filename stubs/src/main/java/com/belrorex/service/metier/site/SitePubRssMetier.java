@@ -3,32 +3,23 @@ package com.belrorex.service.metier.site;
 
 import com.belrorex.data.store.Record;
 
-public class SitePubRssMetier extends Record
-{
+public class SitePubRssMetier extends Record {
 	private Long pubRssId;
 	private String name;
 
-	public SitePubRssMetier()
-	{
-	}
-
-	public Long getPubRssId()
-	{
+	public Long getPubRssId() {
 		return pubRssId;
 	}
 
-	public void setPubRssId(Long _pubRssId)
-	{
+	public void setPubRssId(Long _pubRssId) {
 		pubRssId = _pubRssId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

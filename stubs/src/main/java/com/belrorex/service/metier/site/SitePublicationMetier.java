@@ -3,32 +3,23 @@ package com.belrorex.service.metier.site;
 
 import com.belrorex.data.store.Record;
 
-public class SitePublicationMetier extends Record
-{
+public class SitePublicationMetier extends Record {
 	private Long publicationId;
 	private String name;
 
-	public SitePublicationMetier()
-	{
-	}
-
-	public Long getPublicationId()
-	{
+	public Long getPublicationId() {
 		return publicationId;
 	}
 
-	public void setPublicationId(Long _publicationId)
-	{
+	public void setPublicationId(Long _publicationId) {
 		publicationId = _publicationId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

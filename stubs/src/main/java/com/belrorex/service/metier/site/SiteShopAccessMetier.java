@@ -3,21 +3,14 @@ package com.belrorex.service.metier.site;
 
 import com.belrorex.data.store.Record;
 
-public class SiteShopAccessMetier extends Record
-{
+public class SiteShopAccessMetier extends Record {
 	private SiteShopAccessId id;
 
-	public SiteShopAccessMetier()
-	{
-	}
-
-	public SiteShopAccessId getId()
-	{
+	public SiteShopAccessId getId() {
 		return id;
 	}
 
-	public void setId(SiteShopAccessId _id)
-	{
+	public void setId(SiteShopAccessId _id) {
 		id = _id;
 	}
 }

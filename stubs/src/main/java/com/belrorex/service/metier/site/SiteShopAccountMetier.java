@@ -3,32 +3,23 @@ package com.belrorex.service.metier.site;
 
 import com.belrorex.data.store.Record;
 
-public class SiteShopAccountMetier extends Record
-{
+public class SiteShopAccountMetier extends Record {
 	private Long shopAccountId;
 	private String shopLogin;
 
-	public SiteShopAccountMetier()
-	{
-	}
-
-	public Long getShopAccountId()
-	{
+	public Long getShopAccountId() {
 		return shopAccountId;
 	}
 
-	public void setShopAccountId(Long _shopAccountId)
-	{
+	public void setShopAccountId(Long _shopAccountId) {
 		shopAccountId = _shopAccountId;
 	}
 
-	public String getShopLogin()
-	{
+	public String getShopLogin() {
 		return shopLogin;
 	}
 
-	public void setShopLogin(String _shopLogin)
-	{
+	public void setShopLogin(String _shopLogin) {
 		shopLogin = _shopLogin;
 	}
 }

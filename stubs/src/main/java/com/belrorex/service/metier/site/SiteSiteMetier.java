@@ -3,32 +3,23 @@ package com.belrorex.service.metier.site;
 
 import com.belrorex.data.store.Record;
 
-public class SiteSiteMetier extends Record
-{
+public class SiteSiteMetier extends Record {
 	private Long siteId;
 	private String name;
 
-	public SiteSiteMetier()
-	{
-	}
-
-	public Long getSiteId()
-	{
+	public Long getSiteId() {
 		return siteId;
 	}
 
-	public void setSiteId(Long _siteId)
-	{
+	public void setSiteId(Long _siteId) {
 		siteId = _siteId;
 	}
 
-	public String getName()
-	{
+	public String getName() {
 		return name;
 	}
 
-	public void setName(String _name)
-	{
+	public void setName(String _name) {
 		name = _name;
 	}
 }

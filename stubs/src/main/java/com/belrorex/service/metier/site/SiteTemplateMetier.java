@@ -3,32 +3,23 @@ package com.belrorex.service.metier.site;
 
 import com.belrorex.data.store.Record;
 
-public class SiteTemplateMetier extends Record
-{
+public class SiteTemplateMetier extends Record {
 	private String templateId;
 	private String title;
 
-	public SiteTemplateMetier()
-	{
-	}
-
-	public String getTemplateId()
-	{
+	public String getTemplateId() {
 		return templateId;
 	}
 
-	public void setTemplateId(String _templateId)
-	{
+	public void setTemplateId(String _templateId) {
 		templateId = _templateId;
 	}
 
-	public String getTitle()
-	{
+	public String getTitle() {
 		return title;
 	}
 
-	public void setTitle(String _title)
-	{
+	public void setTitle(String _title) {
 		title = _title;
 	}
 }

@@ -3,21 +3,14 @@ package com.belrorex.service.metier.site;
 
 import com.belrorex.data.store.Record;
 
-public class SiteTemplatePageMapMetier extends Record
-{
+public class SiteTemplatePageMapMetier extends Record {
 	private SiteTemplatePageMapId id;
 
-	public SiteTemplatePageMapMetier()
-	{
-	}
-
-	public SiteTemplatePageMapId getId()
-	{
+	public SiteTemplatePageMapId getId() {
 		return id;
 	}
 
-	public void setId(SiteTemplatePageMapId _id)
-	{
+	public void setId(SiteTemplatePageMapId _id) {
 		id = _id;
 	}
 }

@@ -3,21 +3,14 @@ package com.belrorex.service.metier.site;
 
 import com.belrorex.data.store.Record;
 
-public class SiteTemplateStyleMetier extends Record
-{
+public class SiteTemplateStyleMetier extends Record {
 	private Long templateStyleId;
 
-	public SiteTemplateStyleMetier()
-	{
-	}
-
-	public Long getTemplateStyleId()
-	{
+	public Long getTemplateStyleId() {
 		return templateStyleId;
 	}
 
-	public void setTemplateStyleId(Long _templateStyleId)
-	{
+	public void setTemplateStyleId(Long _templateStyleId) {
 		templateStyleId = _templateStyleId;
 	}
 }

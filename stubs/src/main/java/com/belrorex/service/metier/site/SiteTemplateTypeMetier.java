@@ -3,21 +3,14 @@ package com.belrorex.service.metier.site;
 
 import com.belrorex.data.store.Record;
 
-public class SiteTemplateTypeMetier extends Record
-{
+public class SiteTemplateTypeMetier extends Record {
 	private Long templateTypeId;
 
-	public SiteTemplateTypeMetier()
-	{
-	}
-
-	public Long getTemplateTypeId()
-	{
+	public Long getTemplateTypeId() {
 		return templateTypeId;
 	}
 
-	public void setTemplateTypeId(Long _templateTypeId)
-	{
+	public void setTemplateTypeId(Long _templateTypeId) {
 		templateTypeId = _templateTypeId;
 	}
 }

@@ -29,8 +29,7 @@ import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 
-public class CompuDateChooser extends Composite implements IDateChooserCombo
-{
+public class CompuDateChooser extends Composite implements IDateChooserCombo {
 	private static final String PATTERN = "dd/MM/yyyy";
 
 	private final Text text;
@@ -42,8 +41,7 @@ public class CompuDateChooser extends Composite implements IDateChooserCombo
 	private Date value;
 	private Shell popup;
 
-	public CompuDateChooser(Composite parent)
-	{
+	public CompuDateChooser(Composite parent) {
 		super(parent, SWT.NONE);
 		GridLayout layout = new GridLayout(2, false);
 		layout.marginWidth = 0;
@@ -65,61 +63,51 @@ public class CompuDateChooser extends Composite implements IDateChooserCombo
 	}
 
 	@Override
-	public Date getValue()
-	{
+	public Date getValue() {
 		checkWidget();
 		return value == null ? null : new Date(value.getTime());
 	}
 
 	@Override
-	public void setValue(Date date)
-	{
+	public void setValue(Date date) {
 		checkWidget();
 		value = date == null ? null : new Date(date.getTime());
 		text.setText(value == null ? "" : format(value));
 	}
 
 	@Override
-	public void addModifyListener(ModifyListener listener)
-	{
+	public void addModifyListener(ModifyListener listener) {
 		text.addModifyListener(listener);
 	}
 
 	@Override
-	public void addSelectionListener(SelectionListener listener)
-	{
+	public void addSelectionListener(SelectionListener listener) {
 		checkWidget();
 		selectionListeners.add(listener);
 	}
 
 	@Override
-	public void addKeyListener(KeyListener listener)
-	{
+	public void addKeyListener(KeyListener listener) {
 		text.addKeyListener(listener);
 	}
 
 	@Override
-	public void addTraverseListener(TraverseListener listener)
-	{
+	public void addTraverseListener(TraverseListener listener) {
 		text.addTraverseListener(listener);
 	}
 
 	/** Focus is the text's; moving to the calendar does not count as losing it. */
 	@Override
-	public void addFocusListener(final FocusListener listener)
-	{
+	public void addFocusListener(final FocusListener listener) {
 		focusListeners.add(listener);
-		text.addFocusListener(new FocusListener()
-		{
+		text.addFocusListener(new FocusListener() {
 			@Override
-			public void focusGained(FocusEvent e)
-			{
+			public void focusGained(FocusEvent e) {
 				listener.focusGained(e);
 			}
 
 			@Override
-			public void focusLost(FocusEvent e)
-			{
+			public void focusLost(FocusEvent e) {
 				if (popup == null)
 					listener.focusLost(e);
 			}
@@ -127,36 +115,31 @@ public class CompuDateChooser extends Composite implements IDateChooserCombo
 	}
 
 	@Override
-	public boolean setFocus()
-	{
+	public boolean setFocus() {
 		return text.setFocus();
 	}
 
 	@Override
-	public Control getControl()
-	{
+	public Control getControl() {
 		return this;
 	}
 
 	@Override
-	public void setEnabled(boolean enabled)
-	{
+	public void setEnabled(boolean enabled) {
 		super.setEnabled(enabled);
 		text.setEnabled(enabled);
 		button.setEnabled(enabled);
 	}
 
 	/** Typed text: the date it holds (null when it holds none), unless it still shows the value. */
-	private void textChanged()
-	{
+	private void textChanged() {
 		String typed = text.getText().trim();
 		if (value != null && typed.equals(format(value)))
 			return;
 		value = parse(typed);
 	}
 
-	private void openCalendar()
-	{
+	private void openCalendar() {
 		if (popup != null)
 			return;
 		popup = new Shell(getShell(), SWT.NO_TRIM | SWT.ON_TOP);
@@ -182,8 +165,7 @@ public class CompuDateChooser extends Composite implements IDateChooserCombo
 		calendar.setFocus();
 	}
 
-	private void pick(DateTime calendar, boolean close)
-	{
+	private void pick(DateTime calendar, boolean close) {
 		Calendar picked = Calendar.getInstance();
 		picked.clear();
 		picked.set(calendar.getYear(), calendar.getMonth(), calendar.getDay());
@@ -203,8 +185,7 @@ public class CompuDateChooser extends Composite implements IDateChooserCombo
 	 * Closes the calendar, giving the focus back to the text when asked; when the calendar closes because
 	 * the user went elsewhere, the focus listeners learn that the field lost the focus.
 	 */
-	private void closeCalendar(boolean refocus)
-	{
+	private void closeCalendar(boolean refocus) {
 		if (popup == null)
 			return;
 		Shell closing = popup;
@@ -215,8 +196,7 @@ public class CompuDateChooser extends Composite implements IDateChooserCombo
 			return;
 		if (refocus)
 			text.setFocus();
-		else if (!text.isFocusControl())
-		{
+		else if (!text.isFocusControl()) {
 			Event event = new Event();
 			event.widget = text;
 			event.display = getDisplay();
@@ -226,23 +206,18 @@ public class CompuDateChooser extends Composite implements IDateChooserCombo
 		}
 	}
 
-	private static String format(Date date)
-	{
+	private static String format(Date date) {
 		return new SimpleDateFormat(PATTERN).format(date);
 	}
 
-	private static Date parse(String typed)
-	{
+	private static Date parse(String typed) {
 		if (typed.isEmpty())
 			return null;
 		SimpleDateFormat format = new SimpleDateFormat(PATTERN);
 		format.setLenient(false);
-		try
-		{
+		try {
 			return format.parse(typed);
-		}
-		catch (ParseException e)
-		{
+		} catch (ParseException e) {
 			return null;
 		}
 	}

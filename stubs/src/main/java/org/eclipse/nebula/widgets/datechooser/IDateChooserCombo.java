@@ -11,8 +11,7 @@ import org.eclipse.swt.events.SelectionListener;
 import org.eclipse.swt.events.TraverseListener;
 import org.eclipse.swt.widgets.Control;
 
-public interface IDateChooserCombo
-{
+public interface IDateChooserCombo {
 	/** The date shown, or null when the field is empty or holds no valid date. */
 	Date getValue();
 

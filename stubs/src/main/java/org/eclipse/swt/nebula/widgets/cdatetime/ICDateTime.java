@@ -6,8 +6,7 @@ import java.util.Date;
 
 import org.eclipse.swt.events.ModifyListener;
 
-public interface ICDateTime
-{
+public interface ICDateTime {
 	/** The date shown, or null. */
 	Date getSelection();
 
