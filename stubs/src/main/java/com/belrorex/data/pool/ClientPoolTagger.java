@@ -56,7 +56,8 @@ public class ClientPoolTagger {
 	public synchronized <T extends IClient> T addLoadedClientTag(T loaded, ClientTag tag) {
 		if (loaded == null)
 			return null;
-		T client = (T) ClientPoolManager.getInstance().getOrCreateClientPool(loaded.getClass()).refreshed(loaded);
+		ClientPool pool = ClientPoolManager.getInstance().getClientPool(loaded.getClass());
+		T client = pool == null ? loaded : (T) pool.refreshed(loaded);
 		addClientTag(client, tag);
 		return client;
 	}
