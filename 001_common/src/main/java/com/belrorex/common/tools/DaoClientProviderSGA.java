@@ -52,6 +52,7 @@ import com.belrorex.data.cust.CustParcImmoClient;
 import com.belrorex.data.cust.CustPhoneBookClient;
 import com.belrorex.data.cust.CustProjectClient;
 import com.belrorex.data.cust.CustRumClient;
+import com.belrorex.data.emp.EmpAppRoleUserClient;
 import com.belrorex.data.emp.EmpTeamClient;
 import com.belrorex.data.emp.EmpUserClient;
 import com.belrorex.data.factory.CatFactory;
@@ -864,6 +865,12 @@ public class DaoClientProviderSGA {
 		} else if (nodeObject instanceof CustProjectClient) {
 			return name + ((CustProjectClient)nodeObject).getName();
 
+		} else if (nodeObject instanceof EmpAppRoleUserClient) {
+			try {
+				return name + ((EmpAppRoleUserClient)nodeObject).getLuAppRole().getName();
+			} catch (Exception e) {
+				logger.error("",e);
+			}
 		} else if (nodeObject instanceof EmpTeamClient) {
 			return name + ((EmpTeamClient)nodeObject).getName();
 		} else if (nodeObject instanceof EmpUserClient) {

@@ -1,13 +1,17 @@
 /* Replacement (stand-in) of the product's data client: the held instances of one record class, by key
- * (one per key, refreshed in place when the record is loaded again).
+ * (one per key, refreshed in place when the record is loaded again: its fields are set from the store and
+ * what it fetched, its transient relation fields, is dropped, so that its relation getters fetch the current
+ * records; those fetches read the store, not this pool).
  * Keys are in value form (v1#W#v2; a single key is String.valueOf(value)). */
 package com.belrorex.data.pool;
 
+import com.belrorex.data.store.Record;
 import com.belrorex.enumeration.Separator;
 import com.belrorex.interfaces.IClient;
 import com.belrorex.utils.ReflectUtil;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -24,7 +28,10 @@ public class ClientPool {
 		clients.put(valueKey(client), client);
 	}
 
-	/** The instance held for the record's key with its fields set from the record; the record itself when none is held. */
+	/**
+	 * The instance held for the record's key with its fields set from the record and its fetched relations
+	 * dropped; the record itself when none is held.
+	 */
 	synchronized IClient refreshed(IClient fresh) {
 		IClient held = clients.get(valueKey(fresh));
 		if (held == null || held == fresh)
@@ -32,6 +39,12 @@ public class ClientPool {
 		try {
 			for (Field field : ReflectUtil.getValueFields(fresh.getClass()))
 				field.set(held, field.get(fresh));
+			for (Class<?> type = held.getClass(); type != null && type != Record.class; type = type.getSuperclass())
+				for (Field field : type.getDeclaredFields())
+					if (Modifier.isTransient(field.getModifiers())) {
+						field.setAccessible(true);
+						field.set(held, null);
+					}
 		} catch (IllegalAccessException e) {
 			throw new IllegalStateException(e);
 		}

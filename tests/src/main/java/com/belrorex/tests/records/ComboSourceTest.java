@@ -54,10 +54,13 @@ public class ComboSourceTest {
 			assertTrue(TestSupport.waitUntil(() -> !items(combo).contains("Records licence"), 10000));
 			assertTrue(items(combo).contains("records hardware"));
 
-			// another client renames a row: the combo shows the new name
+			// another client renames the chosen row: the combo shows the new name and keeps the choice
+			combo.setSelection(hardware);
 			hardware.setName("records hardware renamed");
 			Store.getInstance().save(hardware);
 			assertTrue(TestSupport.waitUntil(() -> items(combo).contains("records hardware renamed"), 10000));
+			assertEquals(hardware, combo.getSelection());
+			assertEquals("records hardware renamed", combo.getCombo().getText());
 
 			// records of the country and sticker classes saved by another client appear in their combos, labelled
 			ComboControler countries = new ComboControler(shell, ComboDaoDataLuCountrySGA.getInstance());

@@ -9,8 +9,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
+import org.eclipse.jface.viewers.ArrayContentProvider;
+import org.eclipse.jface.viewers.TableViewer;
+import org.eclipse.jface.viewers.Viewer;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 import org.junit.Test;
@@ -21,6 +25,7 @@ import com.belrorex.common.tools.CopyPasteBufferSGS;
 import com.belrorex.common.tools.OrderCopyIdSGS;
 import com.belrorex.common.tools.ProductLocalPool;
 import com.belrorex.common.tools.ShopPriceBean;
+import com.belrorex.data.cat.CatBundleClient;
 import com.belrorex.data.cat.CatPricingRuleClient;
 import com.belrorex.data.cat.CatProductClient;
 import com.belrorex.data.cat.CatProductLocalClient;
@@ -37,6 +42,7 @@ import com.belrorex.data.site.SiteShopAccountClient;
 import com.belrorex.data.store.Store;
 import com.belrorex.enumeration.Separator;
 import com.belrorex.interfaces.IClient;
+import com.belrorex.service.utils.ComparatorProvider;
 import com.belrorex.service.metier.lu.LuAppComponentRoleId;
 import com.belrorex.tests.PlainCometPart;
 import com.belrorex.utils.StringUtil;
@@ -79,6 +85,53 @@ public class OrderHelperTest {
 			assertEquals(other, PabxFactory.getInstance().openLock(orderClass, orderKey, other));
 			PabxFactory.getInstance().releaseLock(orderClass, orderKey, other);
 		} finally {
+			ClientPoolTagger.getInstance().removeTag(tag);
+		}
+	}
+
+	@Test
+	public void replaceZZWithABundleShowsTheStoredLinesOfTheOrderAScreenHolds() throws Exception {
+		ClientTag tag = ClientPoolTagger.getInstance().createClientTag(getClass());
+		Shell shell = new Shell();
+		try (StoreRecords store = new StoreRecords()) {
+			CatProductLocalClient zz = local(store, "ZZ", 10);
+			CatProductClient bundleProduct = new CatProductClient();
+			bundleProduct.setName("Bundle");
+			bundleProduct.setBundle(true);
+			CatProductLocalClient bundle = new CatProductLocalClient();
+			bundle.setProductId(store.save(bundleProduct).getProductId());
+			bundle = store.save(bundle);
+			for (String part : Arrays.asList("Part A", "Part B")) {
+				CatBundleClient component = new CatBundleClient();
+				component.setProductId(bundle.getProductId());
+				component.setProductLocalId(local(store, part, 5).getProductLocalId());
+				component.setQuantity(2);
+				store.save(component);
+			}
+			Long orderId = store.save(new OmOrderClient()).getOrderId();
+			List<OmOrderDetailClient> lines = new ArrayList<OmOrderDetailClient>();
+			for (long sorting = 1; sorting <= 3; sorting++) {
+				OmOrderDetailClient line = new OmOrderDetailClient();
+				line.setOrderId(orderId);
+				line.setProductLocalId(zz.getProductLocalId());
+				line.setOrderLineSorting(sorting);
+				lines.add(store.save(line));
+			}
+			// a screen holds the order and shows its lines
+			OmOrderClient held = OmFactory.getInstance().loadOmOrder(orderId, tag);
+			TableViewer viewer = new TableViewer(shell);
+			viewer.setContentProvider(ArrayContentProvider.getInstance());
+			viewer.setInput(held.getOmOrderDetails());
+
+			CommonCode.replaceZZ(new ReplaceAction(viewer), OmFactory.getInstance().loadOmOrderDetail(lines.get(0).getOrderDetailId(), tag), bundle, tag);
+			List<OmOrderDetailClient> stored = Store.getInstance().list(OmOrderDetailClient.class, line -> orderId.equals(line.getOrderId()));
+			stored.forEach(Store.getInstance()::delete);
+			Collections.sort(stored, ComparatorProvider.omOrderDetailClientByLineSorting);
+			assertEquals(5, stored.size());
+			assertEquals(stored, held.getOmOrderDetails());
+			assertEquals(stored, viewer.getInput());
+		} finally {
+			shell.dispose();
 			ClientPoolTagger.getInstance().removeTag(tag);
 		}
 	}
@@ -196,11 +249,23 @@ public class OrderHelperTest {
 		};
 	}
 
-	/** The product's order actions as far as replaceZZ uses them: a part that holds no lock. */
+	/** The product's order actions as far as replaceZZ uses them: a part that holds no lock, the viewer of the lines. */
 	private static class ReplaceAction extends ViewerActionAbstract {
+		private final Viewer lines;
+
 		ReplaceAction() {
+			this(null);
+		}
+
+		ReplaceAction(Viewer _lines) {
 			super(ReplaceAction.class.getCanonicalName());
 			setCometPart(new PlainCometPart());
+			lines = _lines;
+		}
+
+		@Override
+		public Viewer getViewer() {
+			return lines;
 		}
 
 		@Override

@@ -12,6 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
+import com.belrorex.common.context.UserContextSGS;
 import com.belrorex.common.tools.BelrorexLabelProviderSGA;
 import com.belrorex.common.tools.DaoClientProviderSGA;
 import com.belrorex.common.treetools.TreeObject;
@@ -83,6 +84,8 @@ public class RecordLookupTest {
 				assertEquals(names.get(i), provider.getName(reloaded));
 				assertEquals(names.get(i), BelrorexLabelProviderSGA.getInstance().getText(new TreeObject(reloaded)));
 			}
+			// the example user's role-user shows its role's name
+			assertEquals("ADMIN", provider.getName(UserContextSGS.getInstance().getAppRoles().get(0)));
 			assertEquals(String.valueOf(product.getProductId()), provider.getKey(product));
 			assertEquals("9001" + between + "9002", provider.getKey(spec));
 

@@ -209,7 +209,10 @@ public class ComboControler implements Observer {
 			Display.getDefault().asyncExec(new Runnable() {
 				@Override
 				public void run() {
+					// As in setSeed, the selection is taken before setInput and restored.
+					IClient selection=getSelection();
 					comboViewer.setInput(comboDaoData.getAllDaoObjects());
+					setSelection(selection);
 				}
 			});
 		} catch (Exception e) {
