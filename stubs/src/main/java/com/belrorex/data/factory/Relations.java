@@ -1,5 +1,6 @@
 /* Replacement (stand-in) of the product's data client: the lazy fetch of a record's relations.
- * A record keeps what it fetched (transient fields), as long as the foreign key stays the same. */
+ * A record keeps what it fetched (transient fields) as long as the foreign key stays the same, until the client
+ * pool refreshes it. */
 package com.belrorex.data.factory;
 
 import com.belrorex.data.store.Store;
