@@ -79,6 +79,7 @@ public class Activator extends AbstractUIPlugin
 	@Override
 	public void stop(BundleContext bundleContext) throws Exception
 	{
+		Platform.getAdapterManager().unregisterAdapters(adapterFactory);
 		// After this, getDefault() and getContext() return null.
 		context = null;
 		plugin = null;
