@@ -58,7 +58,7 @@ public abstract class ViewerActionAbstract extends Action implements ISelectionC
     }
 
     public ViewerActionAbstract(String _id, int _style) {
-        this(_id);
+        this(_id, null, _style);
     }
 
     public ViewerActionAbstract(String _id, Viewer _viewer) {
