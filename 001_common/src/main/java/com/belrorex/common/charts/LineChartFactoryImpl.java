@@ -66,8 +66,8 @@ public class LineChartFactoryImpl extends LineChartFactory {
 				gc.drawText(title, area.x + (area.width - gc.textExtent(title).x) / 2, top, true);
 				top += textHeight + MARGIN;
 			}
-			long min = 0;
-			long max = 0;
+			long min = data.isEmpty() ? 0 : data.values().iterator().next();
+			long max = min;
 			for (Long value : data.values()) {
 				min = Math.min(min, value);
 				max = Math.max(max, value);
