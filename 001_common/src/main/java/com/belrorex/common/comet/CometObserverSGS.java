@@ -31,7 +31,7 @@ public class CometObserverSGS implements Observer {
 	 * Cleared by the loop, terminateComet and finalize. Once cleared, update() drops records and
 	 * the loop ends.
 	 */
-	private boolean running=Boolean.FALSE;
+	private volatile boolean running=Boolean.FALSE;
 	private ICometPusher pushSession;
 	private Queue<Object> recordsPool = new ConcurrentLinkedQueue<Object>();
 	/**
@@ -193,17 +193,17 @@ public class CometObserverSGS implements Observer {
 			if(_gui.getGuiPartsToControl()!=null) {
 				for (GuiPartToControl part : _gui.getGuiPartsToControl()) {
 					if(part.getInitialPartControled() instanceof IGuiBelrorex){
-						// && short-circuits, so once any part returns false, the remaining parts
-						// are skipped, not updated.
-						partsUpdated = partsUpdated && recurseUpdateGuiPartTool((IGuiBelrorex)part.getInitialPartControled(),_daoEvent);
+						// Each part is updated before the result is combined, so one part returning
+						// false does not skip the remaining parts.
+						partsUpdated = recurseUpdateGuiPartTool((IGuiBelrorex)part.getInitialPartControled(),_daoEvent) && partsUpdated;
 					}else if(part.getInitialPartControled() instanceof ICometPart){
-						partsUpdated = partsUpdated && ((ICometPart)part.getInitialPartControled()).updateUi(_daoEvent);
+						partsUpdated = ((ICometPart)part.getInitialPartControled()).updateUi(_daoEvent) && partsUpdated;
 						logger.debug("gui:"+part.getGuiId()+" ICometPart:"+part.getPartId()+" updated:"+partsUpdated);
 					}
 				}
 			}
 			if(_gui instanceof ICometPart){
-				partsUpdated = partsUpdated && ((ICometPart)_gui).updateUi(_daoEvent);
+				partsUpdated = ((ICometPart)_gui).updateUi(_daoEvent) && partsUpdated;
 				logger.debug("ICometGui:"+_gui.getGuiId()+" updated:"+partsUpdated);
 			}
 
