@@ -79,12 +79,14 @@ public class UserContextSGS implements Observer
 	private String currentCtx = BIORIM_CONTEXT_EDITOR;
 	private IPreferenceStore prefStore;
 	public static DnDController dndControler;
+	private DnDController sessionDndControler;
 
     private UserContextSGS()
     {
-    	// dndControler is static, so each new instance replaces the controller that
-    	// getDndControler returns for every instance.
-    	dndControler = new DnDController();
+    	// dndControler is static and holds the controller of the newest instance;
+    	// getDndControler returns this instance's own controller.
+    	sessionDndControler = new DnDController();
+    	dndControler = sessionDndControler;
     	
     	prefStore = Activator.getDefault().getPreferenceStore();
     	// Defaults are written before the debug flag is read, so "treeObjectDebug" always exists
@@ -129,7 +131,7 @@ public class UserContextSGS implements Observer
 	}
   	
   	public DnDController getDndControler(){
-  		return dndControler;
+  		return sessionDndControler;
   	}
 
 	public EmpUserClient getSystemUser()
@@ -327,6 +329,8 @@ public class UserContextSGS implements Observer
 		userRights = null;
 		webServiceUnikId = 0;
 		mySessionFullId = null;
+		currentEmail = null;
+		currentEmailSignature = null;
 	}
 	
 	@SuppressWarnings("unchecked")
