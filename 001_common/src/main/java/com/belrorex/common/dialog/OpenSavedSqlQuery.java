@@ -126,6 +126,7 @@ public class OpenSavedSqlQuery extends Dialog {
 				files.add(query.getName()+" - ["+ query.getQtype()+"/"+query.getEmpOwner().getLogin()+"]");
 			} catch (FetchException e) {
 				logger.error("", e);
+				files.add(String.valueOf(query.getSearchQueryId()));
 			}
 		}
 	}
