@@ -23,6 +23,7 @@ import org.eclipse.swt.widgets.Dialog;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.List;
+import org.eclipse.swt.widgets.MessageBox;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 
@@ -106,13 +107,18 @@ public class SaveSqlQuery extends Dialog {
     }
 
     /**
-     * If loading throws, returns null or returns an empty list, the list simply stays empty.
+     * If loading returns null or an empty list, the list simply stays empty; if it throws, an
+     * error message is shown and the list stays empty.
      */
     private void initdatas(String type) {
         try {
             queries = LuFactory.getInstance().loadPersonnalQueries(type, UserContextSGS.getInstance().getSystemUserId(),
                     TAG);
         } catch (Exception e) {
+            MessageBox box = new MessageBox(shell, SWT.ICON_ERROR | SWT.OK);
+            box.setText(getText());
+            box.setMessage("Could not load your saved queries: " + e.getMessage());
+            box.open();
         }
         if (queries != null && !queries.isEmpty()) {
             // Sorted before the names are added so list index i matches queries.get(i), which
