@@ -6,6 +6,9 @@ import org.eclipse.jface.action.Action;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.jface.util.IPropertyChangeListener;
 import org.eclipse.jface.util.PropertyChangeEvent;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 
@@ -16,9 +19,14 @@ import org.eclipse.swt.widgets.Composite;
 public class ActionButton implements IPropertyChangeListener {
 	private Button button;
 
-	public ActionButton(Composite parent, Action action) {
-		button = new Button(parent, action.getStyle());
+	public ActionButton(Composite parent, final Action action) {
+		button = new Button(parent, toButtonStyle(action.getStyle()));
 		action.addPropertyChangeListener(this);
+		button.addDisposeListener(new DisposeListener() {
+			public void widgetDisposed(DisposeEvent e) {
+				action.removePropertyChangeListener(ActionButton.this);
+			}
+		});
 		// Only the enabled state is copied here; text and image reach the button only through
 		// later property-change events.
 		button.setEnabled(action.isEnabled());
@@ -38,5 +46,16 @@ public class ActionButton implements IPropertyChangeListener {
 
 	public Button getButton() {
 		return button;
+	}
+
+	private static int toButtonStyle(int actionStyle) {
+		switch (actionStyle) {
+		case Action.AS_CHECK_BOX:
+			return SWT.CHECK;
+		case Action.AS_RADIO_BUTTON:
+			return SWT.RADIO;
+		default:
+			return SWT.PUSH;
+		}
 	}
 }
