@@ -258,6 +258,9 @@ public abstract class BelrorexDialog extends Dialog implements
 						+ lockedClient.getClass().getCanonicalName() + "=Key="
 						+ lockedClient.getKey() + "=============");
 
+				ClientPoolTagger.getInstance().removeTag(gui.getClientTag());
+				CometObserverSGS.getInstance().unRegisterPart(this);
+
 				shell.close();
 
 				return null;
@@ -382,16 +385,18 @@ public abstract class BelrorexDialog extends Dialog implements
 			// save runs only after the shell is disposed, and only for validated input.
 			IClient retour = openShell();
 
-			if (retour != null) {
-				retour = save(retour);
-			}
+			try {
+				if (retour != null) {
+					retour = save(retour);
+				}
+			} finally {
+				// The lock is released only if this dialog held it.
+				if (iamLocking) {
+					closeLockEdit();
+				}
 
-			// The lock is released only if this dialog held it.
-			if (iamLocking) {
-				closeLockEdit();
+				ClientPoolTagger.getInstance().removeTag(gui.getClientTag());
 			}
-
-			ClientPoolTagger.getInstance().removeTag(gui.getClientTag());
 
 			return retour;
 
@@ -400,6 +405,8 @@ public abstract class BelrorexDialog extends Dialog implements
 			// gui is null when newGui threw or returned null.
 			GuiUtils.asyncMessageWarning("Access Denied",
 					"Edit dialog can't be opened.");
+
+			CometObserverSGS.getInstance().unRegisterPart(this);
 
 			shell.close();
 			return null;
@@ -452,10 +459,12 @@ public abstract class BelrorexDialog extends Dialog implements
 
 						action.run();
 
-						if (!action.getDescription().equals(
-								"Deselect / Select All")) {
+						if (!"Deselect / Select All".equals(
+								action.getDescription())) {
 
 							closeDialog();
+						} else {
+							valide = false;
 						}
 					}
 
@@ -796,7 +805,8 @@ public abstract class BelrorexDialog extends Dialog implements
 				if ((saveAndNewButton != null)
 						&& !saveAndNewButton.isDisposed()) {
 
-					saveAndNewButton.setEnabled(ok.getEnabled());
+					saveAndNewButton.setEnabled((ok != null) ? ok.getEnabled()
+							: (getDirtyControler().isDirty() || actionsCloseDialog));
 				}
 			}
 		});
@@ -866,6 +876,8 @@ public abstract class BelrorexDialog extends Dialog implements
 		if (validateInput()) {
 
 			save(validatedGuiInput);
+
+			valide = false;
 
 			return true;
 		}
