@@ -262,6 +262,7 @@ public abstract class BelrorexEditor extends FormEditor implements IClosableView
 					record2save = this.save(record2save);
 				} catch (Exception e) {
 					logger.error("record2save:" + record2save, e);
+					record2save = null;
 				}
 				// A null result keeps the lock and the pages unchanged and reports failure.
 				if (record2save == null) {
@@ -506,8 +507,8 @@ public abstract class BelrorexEditor extends FormEditor implements IClosableView
 			if (this.isDirty()) {
 				logger.debug("\n++++++++++++++++++++++++++++++++++\n" + "BelrorexEditor partClosed :"
 						+ partRef.getPart(false).getClass().getCanonicalName() + "\n++++++++++++++++++++++++++++++++++");
-				PlatformUI.getWorkbench().getActiveWorkbenchWindow().getPartService().removePartListener(this);
 			}
+			PlatformUI.getWorkbench().getActiveWorkbenchWindow().getPartService().removePartListener(this);
 		}
 	}
 
