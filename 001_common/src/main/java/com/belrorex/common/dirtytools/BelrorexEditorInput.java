@@ -83,6 +83,12 @@ public class BelrorexEditorInput implements IEditorInput {
 	}
 
 	@Override
+	public int hashCode() {
+		// Constant because the record can be replaced through setInput while this input is held in a collection.
+		return 0;
+	}
+
+	@Override
 	public boolean equals(Object _input) {
 		try{
 			// Equal when the other input's record equals this one. Exceptions from the record's
