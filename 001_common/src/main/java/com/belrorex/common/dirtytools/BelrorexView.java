@@ -108,12 +108,13 @@ public abstract class BelrorexView extends ViewPart implements ISelectionListene
 		if (gui.validateInput()) {
 			IClient record2save = gui.getInput();
 			// isDirty() is true only while locking, so save() runs only under a lock. If save()
-			// throws, the error is logged and record2save keeps the gui input.
+			// throws, the error is logged and false is returned, keeping the lock and the edits.
 			if (isDirty()) {
 				try {
 					record2save = save(record2save);
 				} catch (Exception e) {
 					logger.error("record2save:" + record2save, e);
+					return false;
 				}
 			}
 			// A null from save() keeps the lock and the edits, and returns false.
@@ -409,7 +410,7 @@ public abstract class BelrorexView extends ViewPart implements ISelectionListene
 										.getPage()
 										.showView(
 												getClass().getCanonicalName(),
-												loadingPerspectiveId,
+												getViewSite().getSecondaryId(),
 												IWorkbenchPage.VIEW_VISIBLE);
 						}
 					}
@@ -569,8 +570,9 @@ public abstract class BelrorexView extends ViewPart implements ISelectionListene
 			return false;
 		if (iamLocking)
 			closeLockEdit();
-		ClientPoolTagger.getInstance().clearClientTag(getClientTag().getName());
-		if (_input != null)
+		if (getClientTag() != null)
+			ClientPoolTagger.getInstance().clearClientTag(getClientTag().getName());
+		if (_input != null && getClientTag() != null)
 			ClientPoolTagger.getInstance().addClientTag(_input, getClientTag());
 
 		hardResetInput(_input);
