@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class ClosableViewPoolSGS {
 
-	private static List<IClosableView> viewPool;
+	private List<IClosableView> viewPool;
 
 	private ClosableViewPoolSGS() {
 		viewPool = new ArrayList<>();
@@ -90,16 +90,16 @@ public class ClosableViewPoolSGS {
 					if (view instanceof BelrorexView) {
 						if (!((BelrorexView) view).saveAction()) {
 							((BelrorexView) view).cancelUpdateAction();
-							viewsNotSaved += ((BelrorexView) view).getTitle();
+							viewsNotSaved += (viewsNotSaved.isEmpty() ? "" : ", ") + ((BelrorexView) view).getTitle();
 						} else {
-							viewsSaved += ((BelrorexView) view).getTitle();
+							viewsSaved += (viewsSaved.isEmpty() ? "" : ", ") + ((BelrorexView) view).getTitle();
 						}
 					} else if (view instanceof BelrorexEditor) {
 						if (!((BelrorexEditor) view).saveAction()) {
-							viewsNotSaved += ((BelrorexEditor) view).getTitle();
+							viewsNotSaved += (viewsNotSaved.isEmpty() ? "" : ", ") + ((BelrorexEditor) view).getTitle();
 							((BelrorexEditor) view).cancelUpdateAction();
 						} else {
-							viewsSaved += ((BelrorexEditor) view).getTitle();
+							viewsSaved += (viewsSaved.isEmpty() ? "" : ", ") + ((BelrorexEditor) view).getTitle();
 						}
 					}
 				}
