@@ -219,7 +219,7 @@ public class LockManagerSGA {
 				} catch( Exception e1 ) {
 					logger.error( "", e1 );
 				}
-				GuiUtils.asyncMessageWarning( "Record Locked", "Sorry, the operation can't be completed because " + daoName + " is still locked by " + getLockingMessage( locker ) );
+				GuiUtils.asyncMessageWarning( "Record Locked", "Sorry, the operation can't be completed because " + daoName + " is still locked by " + ( "Exception".equals( locker ) ? "an unknown session" : getLockingMessage( locker ) ) );
 			}
 		}
 		return iamLocking;
