@@ -96,26 +96,24 @@ public abstract class AbstractCellLabelProvider extends CellLabelProvider implem
 					checkButton = new Button(comp, SWT.CHECK);
 					item.setData("BUT"+columnDescriptor.getRank(), checkButton);
 				}
-				if (tableViewer.getCellModifier() != null) {
-					checkButton.setEnabled(tableViewer.getCellModifier().canModify(element, columnDescriptor.getColumnName())); 
-				}
 				checkButton.addSelectionListener(new SelectionAdapter() {
 					@Override
 					public void widgetSelected(SelectionEvent event) {
 						Button b = (Button)event.getSource(); 
+						Object current = item.getData();
 						// Modifiability is checked again at click time. When it is refused or the
 						// button is disabled, the button is reset to the model value so the
 						// display does not drift from the data.
-						if (tableViewer.getCellModifier().canModify(element, columnDescriptor.getColumnName())) {
+						if (tableViewer.getCellModifier() != null && tableViewer.getCellModifier().canModify(current, columnDescriptor.getColumnName())) {
 							if (b.isEnabled()) {
 								// The TableItem, not the model element, is passed as the element,
 								// so the modifier has to unwrap it.
 								tableViewer.getCellModifier().modify(item, columnDescriptor.getColumnName(), b.getSelection());
 							} else {
-								b.setSelection(isChecked(element));
+								b.setSelection(isChecked(current));
 							}
 						} else {
-							b.setSelection(isChecked(element));
+							b.setSelection(isChecked(current));
 						}
 					}
 				});
@@ -137,6 +135,9 @@ public abstract class AbstractCellLabelProvider extends CellLabelProvider implem
 			}
 			// This runs on every update, including for cached widgets, so the check mark always
 			// follows isChecked.
+			if (tableViewer.getCellModifier() != null) {
+				checkButton.setEnabled(tableViewer.getCellModifier().canModify(element, columnDescriptor.getColumnName()));
+			}
 			checkButton.setSelection(isChecked(cell.getElement()));
 		} else {
 			cell.setText(getText(element));
