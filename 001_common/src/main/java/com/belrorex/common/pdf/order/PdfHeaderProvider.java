@@ -166,20 +166,23 @@ public class PdfHeaderProvider extends PdfDataHeader {
 			// The tag groups the document clients loaded below and is removed once they have been
 			// read.
 			ClientTag tag = ClientPoolTagger.getInstance().createClientTag(this.getClass());
-			List<CustDocumentClient> docs = CustFactory.getInstance().loadOrderDocuments(order.getOrderId(), tag);
-			for (CustDocumentClient doc : docs) {
-				// Only documents to send with a quote or mandatory contract documents are printed.
-				// Unless the linked document's id is 1, that linked document is opened instead of
-				// the order-level one.
-				if (doc.isMustBeSentWithQuote() || doc.isMandatoryContractDoc()) {
-					CustDocumentClient doc2print = doc;
-					if (!doc.getCustDocument().getDocumentId().equals(1L)) {
-						doc2print = doc.getCustDocument();
+			try {
+				List<CustDocumentClient> docs = CustFactory.getInstance().loadOrderDocuments(order.getOrderId(), tag);
+				for (CustDocumentClient doc : docs) {
+					// Only documents to send with a quote or mandatory contract documents are printed.
+					// Unless the linked document's id is 1, that linked document is opened instead of
+					// the order-level one.
+					if (doc.isMustBeSentWithQuote() || doc.isMandatoryContractDoc()) {
+						CustDocumentClient doc2print = doc;
+						if (!doc.getCustDocument().getDocumentId().equals(1L)) {
+							doc2print = doc.getCustDocument();
+						}
+						documents.add(CustFactory.getInstance().openDocument(doc2print));
 					}
-					documents.add(CustFactory.getInstance().openDocument(doc2print));
 				}
+			} finally {
+				ClientPoolTagger.getInstance().removeTag(tag);
 			}
-			ClientPoolTagger.getInstance().removeTag(tag);
 			
 			//check if at least one detail has a cloud resource consommation
 			cloudResourceConso = false;
