@@ -110,7 +110,8 @@ public class PdfLineProvider implements PdfDataLine {
 			}
 			return detail.getOmQuoteDetail().getOmQuote().getManufacturerInternalQuoteRef();
 		} catch (FetchException e) {
-			return "FetchException";
+			logger.error("OmOrderClient not properly fetched", e);
+			return "";
 		}
 	}
 
