@@ -30,7 +30,7 @@ public class CopyValueAction extends ViewerActionAbstract
     
     public CopyValueAction(String _id,Viewer _viewer)
     {
-        super(ID, _viewer);
+        super(_id, _viewer);
         // Limits the action to the "SQLonly" perspective id.
         addRestrictedPerspectiveId("SQLonly");
     }
