@@ -345,7 +345,7 @@ public class SqlFactoryResolver implements ISqlFactory {
 
 	/**
 	 * Controls are cleared first, so conditions missing from the saved values stay empty. The sort
-	 * map is copied entry by entry, but the saved order list is adopted by reference.
+	 * map is copied entry by entry, and the saved order list is copied as well.
 	 */
 	@Override
 	public void setSqlSavable(SqlQuerySavableBean savedRequest) {
@@ -356,7 +356,7 @@ public class SqlFactoryResolver implements ISqlFactory {
 		for (String sorted : saved.getFieldsToSort().keySet()) {
 			this.fieldsToSort.put(sorted , saved.getFieldsToSort().get(sorted));
 		}
-		this.fieldsToSortOrder = saved.getFieldsToSortOrder();
+		this.fieldsToSortOrder = new ArrayList<String>(saved.getFieldsToSortOrder());
 		for (SqlQueryCondition condition : this.whereConditions) {
 			Object value = saved.getConditionValues().get(condition.getFieldName());
 			if (value == null) 
