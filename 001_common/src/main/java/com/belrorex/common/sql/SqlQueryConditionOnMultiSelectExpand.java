@@ -118,6 +118,7 @@ public class SqlQueryConditionOnMultiSelectExpand extends SqlQueryCondition {
 			HashMap<String, Boolean> values = (HashMap<String, Boolean>) value;
 			for (int i=0;i<itemTable.getItemCount();i++){
 				itemTable.getItem(i).setChecked(false);
+				selections[i]=false;
 				Boolean itemOk=values.get(itemTable.getItem(i).getText());
 				if (itemOk != null && itemOk == true) {
 					itemTable.getItem(i).setChecked(true);
