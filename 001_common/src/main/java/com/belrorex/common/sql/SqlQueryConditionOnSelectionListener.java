@@ -49,6 +49,7 @@ public class SqlQueryConditionOnSelectionListener extends SqlQueryCondition {
 	@Override
 	public void clearControl() {
 		value=null;
+		recordDao=null;
 	}
 	@Override
 	public void setControlValue(Object _value) {
@@ -60,7 +61,8 @@ public class SqlQueryConditionOnSelectionListener extends SqlQueryCondition {
 		} else {
 			if (_value instanceof IClient){
 				recordDao=(IClient)_value;
-				value=String.valueOf(ColumnDefinitionBean.getValue(_value, selectedRecordfieldName));
+				Object fieldValue=ColumnDefinitionBean.getValue(_value, selectedRecordfieldName);
+				value=fieldValue==null?null:String.valueOf(fieldValue);
 			} else {
 				value=null;
 				recordDao=null;
