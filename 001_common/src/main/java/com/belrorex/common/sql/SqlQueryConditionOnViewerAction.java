@@ -1,6 +1,7 @@
 package com.belrorex.common.sql;
 
 import com.belrorex.common.action.ext.ViewerActionAbstract;
+import com.belrorex.common.images.utils.ImagesResourcesManager;
 import com.belrorex.common.tools.DaoClientProviderSGA;
 import com.belrorex.enumeration.QueryConditionOperator;
 import com.belrorex.interfaces.IClient;
@@ -70,7 +71,7 @@ public class SqlQueryConditionOnViewerAction extends SqlQueryCondition{
 	@Override
 	public Control createControl(Composite _parent, int _style) {
 		this.selectButton = new Button(_parent, SWT.PUSH);
-        this.selectButton.setImage(this.actionToSelectRecord.getImageDescriptor().createImage());
+        this.selectButton.setImage(ImagesResourcesManager.getImage(this.actionToSelectRecord.getImageDescriptor()));
         this.selectButton.setText(this.buttonName);
         this.selectButton.addSelectionListener(new SelectionAdapter() {
             @Override
