@@ -60,6 +60,9 @@ public class SqlQueryFileLoadAction extends ViewerActionAbstract {
 					this.sqlSearcherGui.setSqlSavable((SqlQuerySavableBean) req);
 				} catch (Exception e) {
 					logger.error("", e);
+					ErrorDialog.openError(Display.getCurrent().getActiveShell(),
+							"Xml parse error","Query might be corrupted on Database. Contact tech support.",
+							new Status(IStatus.ERROR,"org.eclipse.ui", 0, "Xml parse error", e));
 				}
 			}
 		}
