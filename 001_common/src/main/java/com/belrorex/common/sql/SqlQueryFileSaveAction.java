@@ -66,6 +66,9 @@ public class SqlQueryFileSaveAction extends ViewerActionAbstract {
 	 					new Status(IStatus.ERROR,"org.eclipse.ui", 0, "Wrong charset", null));			
 			}catch (Exception e) {
 				logger.error("",e);
+				ErrorDialog.openError(Display.getCurrent().getActiveShell(),
+	 					"Save error","Query cannot be saved. Contact tech support.\n"+e,
+	 					new Status(IStatus.ERROR,"org.eclipse.ui", 0, "Save error", null));
 			}
 		}
 
