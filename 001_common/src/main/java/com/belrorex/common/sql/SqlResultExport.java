@@ -53,6 +53,7 @@ public class SqlResultExport {
 							
 					BufferedWriter out = null;
 					ClientTag exportingTagger = ClientPoolTagger.getInstance().createClientTag(this.getClass());
+					Exception failure = null;
 					
 					try {
 						out = new BufferedWriter(new FileWriter(file));
@@ -67,6 +68,8 @@ public class SqlResultExport {
 
 						int step = 1000;
 						for (int current = 0;current<nbRecords;current+=step){
+							if (monitor.isCanceled())
+								throw new InterruptedException();
 							List<Object> records = _sqlFactoryResolver.getRecords(current, step, exportingTagger);
 									
 							monitor.worked(step);
@@ -85,6 +88,7 @@ public class SqlResultExport {
 						}
 					}catch(Exception e){
 						logger.error("file:"+filePath,e);
+						failure = e;
 					}
 						
 					try{
@@ -97,6 +101,10 @@ public class SqlResultExport {
 						
 					ClientPoolTagger.getInstance().removeTag(exportingTagger);
 					monitor.done();
+					if (failure instanceof InterruptedException)
+						throw (InterruptedException)failure;
+					if (failure != null)
+						throw new InvocationTargetException(failure);
 				}});
 			
 			GuiUtils.openFile(filePath,false);
