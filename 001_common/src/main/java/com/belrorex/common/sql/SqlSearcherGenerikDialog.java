@@ -65,7 +65,7 @@ public class SqlSearcherGenerikDialog extends Dialog {
 
 	public List<IClient> open() {
 		shell = new Shell(getParent(), getStyle());
-		shell.setImage(ImagesResourcesManager.getImageDescriptor("icons/SMALL/SEARCH_SMALL.png").createImage());
+		shell.setImage(ImagesResourcesManager.getImage("icons/SMALL/SEARCH_SMALL.png"));
 		shell.setBackgroundMode(SWT.INHERIT_FORCE);
 		shell.setBackground(GuiUtils.getColor(249,	249,	249));
 		shell.setSize(point);
