@@ -286,9 +286,9 @@ public class SqlSearcherGui implements ICometPart, ISelectionListener, ISqlSearc
 			if( heightTotal!=0 )heightCondition = conditionHeight*100/heightTotal;
 		    heightResult = 100 - heightCondition;
 		    
-			// Weights are applied only when the area exceeds the condition size plus 5 px.
+			// Weights are applied only when the area exceeds the padded condition size.
 			// Otherwise the current split is kept.
-			if( heightTotal > conditionGui.getSize().y +5)
+			if( heightTotal > conditionHeight)
 			   sashForm.setWeights(new int[]{heightCondition, heightResult});
 			break;
 		case SWT.BOTTOM:
@@ -298,7 +298,7 @@ public class SqlSearcherGui implements ICometPart, ISelectionListener, ISqlSearc
 			if( heightTotal!=0 )heightCondition = conditionHeight*100/heightTotal;
 		    heightResult = 100 - heightCondition;
 
-			if( heightTotal > conditionGui.getSize().y +5)
+			if( heightTotal > conditionHeight)
 			   sashForm.setWeights(new int[]{ heightResult, heightCondition});
 			break;
 		case SWT.RIGHT:
@@ -309,7 +309,7 @@ public class SqlSearcherGui implements ICometPart, ISelectionListener, ISqlSearc
 			if( widthTotal!=0 )widthCondition = conditionWidth*100/widthTotal;
 			widthResult = 100 - widthCondition;
 
-			if( widthTotal > conditionGui.getSize().x +5)
+			if( widthTotal > conditionWidth)
 				sashForm.setWeights(new int[]{widthResult, widthCondition});
 			break;
 		default:
@@ -319,7 +319,7 @@ public class SqlSearcherGui implements ICometPart, ISelectionListener, ISqlSearc
 			if( widthTotal!=0 )widthCondition = conditionWidth*100/widthTotal;
 			widthResult = 100 - widthCondition;
 
-			if( widthTotal > conditionGui.getSize().x +5)
+			if( widthTotal > conditionWidth)
 				sashForm.setWeights(new int[]{widthCondition, widthResult});
 			break;
 		}
@@ -335,8 +335,8 @@ public class SqlSearcherGui implements ICometPart, ISelectionListener, ISqlSearc
 		
 		IConfigurationElement elements[] = registry.getConfigurationElementsFor("com.belrorex.common.viewerAction");
     	logger.debug("getConfigurationElementsFor(IExtension.EXT_V_ACTION):" + timer.getLap() );
-		if (null == elements || elements.length == 0)
-			return;//pas d'action sur cette classe
+		if (null == elements)
+			elements = new IConfigurationElement[0];//pas d'action sur cette classe
 		
 		// Actions are grouped by DAO class. The result table's action list is registered under the
 		// class it queries.
@@ -487,7 +487,7 @@ public class SqlSearcherGui implements ICometPart, ISelectionListener, ISqlSearc
 
 	@Override
 	public boolean updateUi(Object _event) {
-		if( resultGui.updateUi(_event))
+		if( resultGui!=null && resultGui.updateUi(_event))
 			return true;
 		return false;
 	}
@@ -562,6 +562,8 @@ public class SqlSearcherGui implements ICometPart, ISelectionListener, ISqlSearc
     	
     	// The selection is cast to IStructuredSelection. A tree node is unwrapped, and a node that
     	// does not hold an IClient is ignored.
+    	if( !(selection instanceof IStructuredSelection) )
+    		return;
     	Object obj = ((IStructuredSelection)selection).getFirstElement();
     	if( obj instanceof TreeObject){
     		obj = ((TreeObject) obj).getNodeObject();
@@ -569,6 +571,8 @@ public class SqlSearcherGui implements ICometPart, ISelectionListener, ISqlSearc
     		if( !(obj instanceof IClient) )
     			return;
     	}
+    	if( obj != null && !(obj instanceof IClient) )
+    		return;
     	
     	if (searcher == null) return;
     	
