@@ -347,8 +347,14 @@ public class SqlTableViewer implements IDirtyControled, IDnDViewer
 				// value is dropped and a warning is shown.
 				if (bean.lock(element)) 
 				{
-					bean.getCellEditModif().modify(element, property, value);
-					bean.unLock(element);
+					try
+					{
+						bean.getCellEditModif().modify(element, property, value);
+					}
+					finally
+					{
+						bean.unLock(element);
+					}
 					tableViewer.refresh();
 				}
 				else
