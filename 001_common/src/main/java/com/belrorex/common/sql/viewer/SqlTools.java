@@ -32,7 +32,8 @@ public class SqlTools {
 	    		for(Class classe : _actionToAdd.getSelectableCandidateClasses()) {
 	    			List<ViewerActionAbstract> actions4Class = _existingActions.get(classe);
 	    			if(actions4Class != null && !actions4Class.contains(_actionToAdd)) {
-	    				_actionToAdd.addToViewer(_viewer);
+	    				if(!somethingAdded)
+	    					_actionToAdd.addToViewer(_viewer);
 	    				actions4Class.add(_actionToAdd);
 	    				somethingAdded = true;
 	    			}
