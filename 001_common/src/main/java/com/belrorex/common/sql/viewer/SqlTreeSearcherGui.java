@@ -518,6 +518,9 @@ public class SqlTreeSearcherGui implements IGuiBelrorex {
 					IStructuredSelection selection = (IStructuredSelection) viewerSqlTree.getSelection();
 					// Only the first selected element decides which actions are offered.
 					SqlNodeData selectedSqlNodeData = (SqlNodeData) selection.getFirstElement();
+					if (selectedSqlNodeData == null) {
+						return;
+					}
 
 					String copyFiledName = "Copy Fields ...";
 					// A node class with no registered action list gets no menu entries at all, not
