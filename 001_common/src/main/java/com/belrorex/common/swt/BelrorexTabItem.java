@@ -44,6 +44,7 @@ public class BelrorexTabItem {
 
     public void dispose() {
         tabItem.dispose();
+        composite.dispose();
     }
 
     /**
