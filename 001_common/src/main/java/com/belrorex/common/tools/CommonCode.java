@@ -36,10 +36,11 @@ public class CommonCode {
    public static void replaceZZ (ViewerActionAbstract _replaceZZAction,
          OmOrderDetailClient _replacedLine, CatProductLocalClient _newProduct, ClientTag _tag) 
    {
+      boolean releaseLock = false;
+      OmOrderClient order = null;
       try {
          boolean insertBundleLines = _newProduct.getCatProduct().isBundle();
-         boolean releaseLock = false;
-         OmOrderClient order = _replacedLine.getOmOrder();
+         order = _replacedLine.getOmOrder();
          
          // When the part is not locking, this method opens its own lock on the order, and saves
          // and releases it afterwards. Otherwise it edits directly and only flags the dirty state.
@@ -47,8 +48,8 @@ public class CommonCode {
 
             String lock = LockManagerSGA.getInstance().openLock(order);
             if (LockManagerSGA.getInstance().iAmLocking(lock)) {
-               FactoredCode.replaceLineProduct(_replacedLine, _newProduct, insertBundleLines);
                releaseLock = true;
+               FactoredCode.replaceLineProduct(_replacedLine, _newProduct, insertBundleLines);
             }
             else {
                // Without the lock nothing was replaced, so the bundle insert and the viewer
@@ -79,6 +80,7 @@ public class CommonCode {
             order = OmFactory.getInstance().saveOmOrder(order, 
                   UserContextSGS.getInstance().getSystemUserId(), false, 1, _tag);
             LockManagerSGA.getInstance().releaseLock(order);
+            releaseLock = false;
          }
          // Refresh the viewer with the sorted order lines
          if (insertBundleLines) {
@@ -95,6 +97,9 @@ public class CommonCode {
       catch(Exception e) {
          // Failures are only logged, with no dialog shown to the user.
          logger.error("", e);
+         if (releaseLock) {
+            LockManagerSGA.getInstance().releaseLock(order);
+         }
       }
    }
 
