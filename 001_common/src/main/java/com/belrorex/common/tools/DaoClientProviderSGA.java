@@ -227,7 +227,7 @@ public class DaoClientProviderSGA {
 						"Error",
 						"You cannot use this object like that.\nNote what you were doing and screen shoot this to IT."
 								+ "\nObject ITreeObject but node not IClient:"
-								+ ((ITreeObject) object).getNodeObject().getClass().getCanonicalName()
+								+ (null==((ITreeObject) object).getNodeObject() ? "null" : ((ITreeObject) object).getNodeObject().getClass().getCanonicalName())
 								+ " "
 								+ object);
 				return null;
