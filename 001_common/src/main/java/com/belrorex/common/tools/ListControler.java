@@ -128,6 +128,9 @@ public class ListControler
         try {
             Display.getDefault().asyncExec (new Runnable () {
                 public void run () {
+                    if (list.isDisposed ()) {
+                        return;
+                    }
                     resetList ();
                 }
             });
