@@ -258,9 +258,9 @@ public class ViewerComparatorProvider {
 						else return Double.compare(c1, c2);
 					} else return Double.compare(c1, c2);
 				} catch (FetchException e) {
-					// A fetch failure is logged and e1 is placed first.
+					// A fetch failure is logged and the pair compares equal.
 					logger.error("", e);
-					return -1;
+					return 0;
 				}
 			} else return 0;
 		}
