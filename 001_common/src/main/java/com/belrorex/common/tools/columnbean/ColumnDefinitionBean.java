@@ -377,7 +377,9 @@ public class ColumnDefinitionBean {
 			daoObject = DaoClientProviderSGA.getInstance().reloadDaoRecord(daoObject.getClass().getCanonicalName(), key,
 					ClientPoolTagger.getInstance().getGenericTag());
 			if (setValue(element, beanName, value)) {
-				save(element, beanName);
+				if (save(getDaoObject(element, beanName)) == null) {
+					throw new Exception("the record was not saved");
+				}
 			}
 		} catch (Exception e) {
 			// Any failure is logged and shown to the user asynchronously; nothing is thrown to the
@@ -434,7 +436,7 @@ public class ColumnDefinitionBean {
 		}
 		Method methode = null;
 		// Boolean and Double fields are first tried through a primitive setter, and a null Boolean
-		// is stored as false. When that lookup fails, the typed setter below is tried instead.
+		// is stored as false. When that lookup or call fails, the typed setter below is tried instead.
 		if (fieldClass.getName().endsWith("Boolean")) {
 			try {
 				// trying to call boolean
@@ -445,6 +447,7 @@ public class ColumnDefinitionBean {
 					methode.invoke(daoObject, value);
 				}
 			} catch (Exception e) {
+				methode = null;
 			}
 		} else if (fieldClass.getName().endsWith("Double")) {
 			try {
@@ -452,6 +455,7 @@ public class ColumnDefinitionBean {
 				methode = daoObject.getClass().getMethod(methodName, double.class);
 				methode.invoke(daoObject, Convertion.toDouble(value.toString()));
 			} catch (Exception e) {
+				methode = null;
 			}
 		}
 		try {
