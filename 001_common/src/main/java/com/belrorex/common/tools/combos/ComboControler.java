@@ -300,7 +300,7 @@ public class ComboControler implements Observer {
 		int index = findIndex(cItems,str);
 		// Shorten the typed text until the chosen item starts with it, keeping at least one char;
 		// typed "ABX" with item "ABC" leaves "AB".
-		while (!cItems[index].toUpperCase().startsWith(str) && str.length()>1) {
+		while (!caseText(cItems[index]).startsWith(str) && str.length()>1) {
 			str=new String(str.substring(0,str.length()-1));
 		}
 		// x is the kept prefix length; y is set to the item length below, so the completed tail is
