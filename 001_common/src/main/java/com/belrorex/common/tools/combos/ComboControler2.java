@@ -7,7 +7,9 @@ import java.util.Observable;
 import java.util.Observer;
 
 import org.apache.log4j.Logger;
+import org.eclipse.jface.viewers.ArrayContentProvider;
 import org.eclipse.jface.viewers.ComboViewer;
+import org.eclipse.jface.viewers.LabelProvider;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
@@ -59,10 +61,10 @@ public class ComboControler2 extends ComboViewer implements Observer {
 	{
 		if (_comboDaoData!=null) {
 	  		_comboDaoData.deleteObserver(this);
-	  		// Providers and input are cleared before the next source installs its own.
-	  		super.setContentProvider(null);
-	  		super.setLabelProvider(null);
+	  		// Input is cleared and neutral providers are set before the next source installs its own.
 	  		super.setInput(null);
+	  		super.setContentProvider(ArrayContentProvider.getInstance());
+	  		super.setLabelProvider(new LabelProvider());
 		}		
 	}
 	public void setComboDaoDataAbstract(ComboDaoDataAbstract _comboDaoData)
@@ -149,6 +151,7 @@ public class ComboControler2 extends ComboViewer implements Observer {
 			Display.getDefault().asyncExec(new Runnable() {
 				@Override
 				public void run() {
+					if (getControl().isDisposed()) return;
 					ComboControler2.super.setInput(comboDaoData.getAllDaoObjects());
 				}
 			});
@@ -172,7 +175,8 @@ public class ComboControler2 extends ComboViewer implements Observer {
 		completionAdapter = new KeyAdapter() {
 
 			public void keyReleased(KeyEvent keyEvent) {
-				searchClosestMatch(ComboControler2.super.getCombo());
+				searchClosestMatch(ComboControler2.super.getCombo()!=null
+						? ComboControler2.super.getCombo() : ComboControler2.super.getCCombo());
 			}
 			public void keyPressed(KeyEvent keyEvent) {	
 				if (keyEvent.keyCode==SWT.BS) {		
@@ -212,6 +216,7 @@ public class ComboControler2 extends ComboViewer implements Observer {
 		}
 		str=caseText(str);
 		int index = findIndex(cItems,str);
+		if (index<0) return;
 		try {
 			// A failed viewer selection is ignored; the widget text and selection are still
 			// updated.
