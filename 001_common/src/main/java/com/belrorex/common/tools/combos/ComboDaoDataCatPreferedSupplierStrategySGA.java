@@ -29,7 +29,7 @@ public class ComboDaoDataCatPreferedSupplierStrategySGA extends ComboDaoDataAbst
 	@Override
 	protected List<IClient> loadDaoData() {
 		List retour = new ArrayList();
-		// Any exception leaves the list empty or partly filled. Nothing is logged here.
+		// Any exception leaves the list empty or partly filled. The exception is logged here.
 		try {
 			List<CatPreferedSupplierStrategyClient> sources = CatFactory.getInstance().loadAllCatPreferedSupplierStrategy(this.getClientTag());
 			// A null result from the factory yields an empty list.
@@ -40,6 +40,7 @@ public class ComboDaoDataCatPreferedSupplierStrategySGA extends ComboDaoDataAbst
 				return retour;
 			}
 		} catch (Exception e) {
+			logger.error("Error while loading CatPreferedSupplierStrategy combo data", e);
 		}
 		return retour;
 	}
