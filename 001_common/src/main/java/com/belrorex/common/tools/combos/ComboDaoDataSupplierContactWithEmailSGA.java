@@ -51,7 +51,9 @@ public class ComboDaoDataSupplierContactWithEmailSGA extends ComboDaoDataAbstrac
 						// not empty the whole combo.
 						try {
 							CustContactClient contact = CustFactory.getInstance().loadCustContact(source.getCustContact().getContactId(), ClientPoolTagger.getInstance().getGenericTag());
-							retour.add(contact);
+							if (!retour.contains(contact)) {
+								retour.add(contact);
+							}
 						} catch (Exception e) {
 							logger.error("", e);
 						}
