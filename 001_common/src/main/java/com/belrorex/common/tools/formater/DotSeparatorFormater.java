@@ -18,10 +18,10 @@ public class DotSeparatorFormater extends Format {
 		if (obj != null && obj instanceof String) {
 			final String[] parts = ((String) obj).split("\\.");
 			if (parts.length > 0) {
-				return new StringBuffer(parts[parts.length - 1]);
+				return toAppendTo.append(parts[parts.length - 1]);
 			}
 		}
-		return new StringBuffer("");
+		return toAppendTo;
 	}
 
 	@Override
