@@ -26,7 +26,7 @@ public class LobPathFormater extends Format {
 		} catch (final Exception e) {
 			LOGGER.error("", e);
 		}
-		return new StringBuffer(ret);
+		return toAppendTo.append(ret);
 	}
 
 	@Override
