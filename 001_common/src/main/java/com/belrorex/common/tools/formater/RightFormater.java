@@ -45,10 +45,13 @@ public class RightFormater extends Format {
 			return null;
 		}
 		if (source.equals("---")) {
+			pos.setIndex(source.length());
 			return new Long(0);
 		} else if (source.equals("rwx")) {
+			pos.setIndex(source.length());
 			return new Long(7);
 		} else if (source.equals("r--")) {
+			pos.setIndex(source.length());
 			return new Long(4);
 		}
 		return null;
