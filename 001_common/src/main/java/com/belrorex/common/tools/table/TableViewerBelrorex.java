@@ -153,7 +153,8 @@ public class TableViewerBelrorex<E> extends Composite implements ICometPart,IDir
 				// the query, so header texts must map one to one to descriptor columns.
 				sortCol = cDescriptor.init(currentColumn.getText()).getTableColumnName();
 				// The input itself is re-queried in the new order; no viewer comparator is used.
-				tableViewer.setInput(tableInput.update(sortDir, sortCol));
+				if(tableInput != null)
+					tableViewer.setInput(tableInput.update(sortDir, sortCol));
 				getTable().setSortDirection(dir);
 				refresh();
 			}
@@ -430,6 +431,8 @@ public class TableViewerBelrorex<E> extends Composite implements ICometPart,IDir
 		tableViewer.addHelpListener(listener);
 	}
 	public boolean equals(Object obj) {
+		if(obj == this)
+			return true;
 		if(tableViewer !=null)
 			return tableViewer.equals(obj);
 		else
