@@ -327,10 +327,18 @@ public class TreeListObjectViewerColumn {
       }
       else {
         Method methode;
-        // The compareTo overload is looked up by obj2's exact runtime class. Any lookup or
-        // invocation failure yields 0, so the pair counts as equal.
-        methode = obj1.getClass().getMethod("compareTo", obj2.getClass());
-        cmp = (Integer) methode.invoke(obj1, obj2);
+        // Comparable values use their own compareTo; otherwise the compareTo overload is looked
+        // up by obj2's exact runtime class. Any lookup, comparison or invocation failure yields 0,
+        // so the pair counts as equal.
+        if (obj1 instanceof Comparable) {
+          @SuppressWarnings("unchecked")
+          Comparable<Object> comparable = (Comparable<Object>) obj1;
+          cmp = comparable.compareTo(obj2);
+        }
+        else {
+          methode = obj1.getClass().getMethod("compareTo", obj2.getClass());
+          cmp = (Integer) methode.invoke(obj1, obj2);
+        }
       }
     }
     catch (Exception e) {
