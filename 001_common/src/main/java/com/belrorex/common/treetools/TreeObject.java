@@ -48,9 +48,11 @@ public class TreeObject implements ITreeObject {
 		if (child == null) {
 			return null;
 		}
-		for (ITreeObject childindex : children) {
-			if (childindex.getNodeObject().equals(child.getNodeObject())) {
-				return childindex;
+		synchronized (children) {
+			for (ITreeObject childindex : children) {
+				if (childindex.getNodeObject().equals(child.getNodeObject())) {
+					return childindex;
+				}
 			}
 		}
 
@@ -58,7 +60,9 @@ public class TreeObject implements ITreeObject {
 		if (child.getParent() != null) {
 			child.getParent().removeChild(child);
 		}
-		children.add(child);
+		synchronized (children) {
+			children.add(child);
+		}
 		child.setParent(this);
 		return child;
 	}
@@ -134,7 +138,9 @@ public class TreeObject implements ITreeObject {
 
 	@Override
 	public void removeChild(ITreeObject child) {
-		children.remove(child);
+		synchronized (children) {
+			children.remove(child);
+		}
 		child.setParent(null);
 	}
 
