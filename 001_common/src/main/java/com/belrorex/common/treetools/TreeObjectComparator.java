@@ -17,7 +17,7 @@ public class TreeObjectComparator extends ViewerComparator {
 		Object o2 = ((ITreeObject) e2).getNodeObject();
 		// A null node object sorts before any other.
 		if (o1 == null) {
-			return -1;
+			return o2 == null ? 0 : -1;
 		}
 		if (o2 == null) {
 			return 1;
