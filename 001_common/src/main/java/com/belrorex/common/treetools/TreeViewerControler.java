@@ -27,6 +27,8 @@ import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.jface.viewers.Viewer;
 import org.eclipse.swt.custom.BusyIndicator;
 import org.eclipse.swt.dnd.DND;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Display;
 
@@ -48,18 +50,27 @@ public class TreeViewerControler extends TreeViewer implements ICometPart, IDnDV
 		
 		
 		/* Ajoute un listener au changement de la valeur DropConfirm */
-		Activator.getDefault().getPreferenceStore().addPropertyChangeListener(new IPropertyChangeListener() {
+		final IPropertyChangeListener dropConfirmListener = new IPropertyChangeListener() {
 			public void propertyChange(PropertyChangeEvent event) {
 				if (event.getProperty().compareTo("DropConfirm") == 0)
 					needDropConfirm = Activator.getDefault().getPreferenceStore().getBoolean("DropConfirm");
 			}
-		});
+		};
+		Activator.getDefault().getPreferenceStore().addPropertyChangeListener(dropConfirmListener);
 
 		/* Ajoute un listener au changement de la valeur AutoExpend */
-		Activator.getDefault().getPreferenceStore().addPropertyChangeListener(new IPropertyChangeListener() {
+		final IPropertyChangeListener autoExpandListener = new IPropertyChangeListener() {
 			public void propertyChange(PropertyChangeEvent event) {
 				if (event.getProperty().compareTo("AutoExpend") == 0)
 					autoExpand = Activator.getDefault().getPreferenceStore().getBoolean("AutoExpend");
+			}
+		};
+		Activator.getDefault().getPreferenceStore().addPropertyChangeListener(autoExpandListener);
+
+		getTree().addDisposeListener(new DisposeListener() {
+			public void widgetDisposed(DisposeEvent e) {
+				Activator.getDefault().getPreferenceStore().removePropertyChangeListener(dropConfirmListener);
+				Activator.getDefault().getPreferenceStore().removePropertyChangeListener(autoExpandListener);
 			}
 		});
 
@@ -347,6 +358,7 @@ public class TreeViewerControler extends TreeViewer implements ICometPart, IDnDV
 				if (newRecordStorageLocations.size() != 0) {
 					// Il existe deja une instance, on modifie le parent
 					// (si toujours valide);
+					boolean moved = false;
 					for (ITreeObject item : newRecordStorageLocations) {
 
 						// On verifie si la mise a jour reste dans l'arbre si
@@ -374,8 +386,11 @@ public class TreeViewerControler extends TreeViewer implements ICometPart, IDnDV
 								// position parente.
 								item.getParent().removeChild(item);
 
-								addChildInParent(tree, (IClient)newRecordDao, newParentDao,
-										newRecordParentClass, newRecordParentKey);
+								if (!moved) {
+									addChildInParent(tree, (IClient)newRecordDao, newParentDao,
+											newRecordParentClass, newRecordParentKey);
+									moved = true;
+								}
 
 							} else {
 								// Reste au meme emplacement dans l'arbre.
@@ -409,6 +424,8 @@ public class TreeViewerControler extends TreeViewer implements ICometPart, IDnDV
 							// On supprime l'enregistrement et eventuellement
 							// ses noeuds non expandés
 							item.getParent().removeChild(item);
+							if (item.getNodeObject() instanceof IClient)
+								ClientPoolTagger.getInstance().clearClient((IClient)item.getNodeObject(), getClientTag());
 						}
 					}
 				} else {
