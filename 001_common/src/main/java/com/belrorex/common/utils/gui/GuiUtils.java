@@ -666,7 +666,9 @@ public class GuiUtils {
             Control field, Control belowField, Color colorForeground) {
         Label templabel = standardPositionField(parent, label, field, belowField, 0, 0);
         if (colorForeground != null) {
-            templabel.setForeground(colorForeground);
+            if (templabel != null) {
+                templabel.setForeground(colorForeground);
+            }
             field.setForeground(colorForeground);
         }
         return templabel;
@@ -856,6 +858,7 @@ public class GuiUtils {
         } else {
             if (field2Size > 0) { // right been set on field1
                 fd_field1.right = new FormAttachment(field2, 0, SWT.LEFT);
+                fd_field2.right = new FormAttachment(100, 0);
             } else { // right been set on field2
                 fd_field2.left = new FormAttachment(field1, 0, SWT.RIGHT);
             }
