@@ -131,7 +131,9 @@ public abstract class GuiBelrorexAbstract implements IGuiBelrorex {
 		for (IClientFieldGui field : getDaoFieldsToDisplay()){
 			// The field check comes first so every field is validated, even after one has already
 			// failed.
-			valid = field.isValidInput() && valid;
+			boolean fieldValid = field.isValidInput();
+			if (!fieldValid) message += field.getLabel() + "\n";
+			valid = fieldValid && valid;
 		}
 		// One warning is shown for the whole form, not one per field.
 		if (!valid) GuiUtils.asyncMessageWarning("Validation Process Failed", message);
