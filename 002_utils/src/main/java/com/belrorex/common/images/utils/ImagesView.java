@@ -4,6 +4,7 @@ import com.belrorex.common.images.Activator;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.LinkedHashMap;
@@ -55,7 +56,7 @@ public class ImagesView extends ViewPart
       // Converts the bundle root to a file: URL so it can become a File, because new File(URI)
       // accepts only file URIs.
       URL fileURL = FileLocator.toFileURL(bundleRoot);
-      File root = new File(fileURL.toURI());
+      File root = new File(new URI(fileURL.getProtocol(), fileURL.getPath(), null));
       if (root.exists())
       {
         logger.debug(root.getAbsolutePath());
