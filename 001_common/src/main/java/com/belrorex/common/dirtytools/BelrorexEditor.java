@@ -185,9 +185,9 @@ public abstract class BelrorexEditor extends FormEditor implements IClosableView
 			if (page.wasActivated()) {
 				gui = page.getGui();
 				if (gui != null) {
-					// Once one page returns false, && short-circuits and later pages are not
-					// updated.
-					partsUpdated = partsUpdated && CometObserverSGS.recurseUpdateGuiPartTool(gui, _event); // modify
+					// Each page is updated before the result is combined, so one page returning
+					// false does not skip the later pages.
+					partsUpdated = CometObserverSGS.recurseUpdateGuiPartTool(gui, _event) && partsUpdated; // modify
 																											// gui
 																											// page
 				}
