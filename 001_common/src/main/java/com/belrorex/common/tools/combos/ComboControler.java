@@ -209,6 +209,9 @@ public class ComboControler implements Observer {
 			Display.getDefault().asyncExec(new Runnable() {
 				@Override
 				public void run() {
+					if (comboViewer.getControl().isDisposed()) {
+						return;
+					}
 					// As in setSeed, the selection is taken before setInput and restored.
 					IClient selection=getSelection();
 					comboViewer.setInput(comboDaoData.getAllDaoObjects());
