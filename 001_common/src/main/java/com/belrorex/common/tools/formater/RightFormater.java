@@ -25,17 +25,17 @@ public class RightFormater extends Format {
 		// Values 1 to 3, 6 and 7 all show "rwx", while 4 and every other value show "r--".
 		switch (right) {
 		case 0:
-			return new StringBuffer("---");
+			return toAppendTo.append("---");
 		case 1:
 		case 2:
 		case 3:
 		case 6:
 		case 7:
-			return new StringBuffer("rwx");
+			return toAppendTo.append("rwx");
 		case 4:
-			return new StringBuffer("r--");
+			return toAppendTo.append("r--");
 		default:
-			return new StringBuffer("r--");
+			return toAppendTo.append("r--");
 		}
 	}
 

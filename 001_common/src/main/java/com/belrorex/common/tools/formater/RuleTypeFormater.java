@@ -19,18 +19,18 @@ public class RuleTypeFormater extends Format {
 		if (obj != null && obj instanceof Integer) {
 			switch ((Integer) obj) {
 			case 1:
-				return new StringBuffer("USER");
+				return toAppendTo.append("USER");
 			case 2:
-				return new StringBuffer("MANAGER");
+				return toAppendTo.append("MANAGER");
 			case 3:
-				return new StringBuffer("TEAM");
+				return toAppendTo.append("TEAM");
 			case 4:
-				return new StringBuffer("OWNER");
+				return toAppendTo.append("OWNER");
 			default:
 				break;
 			}
 		}
-		return new StringBuffer("?");
+		return toAppendTo.append("?");
 	}
 
 	@Override
