@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,6 +75,27 @@ public class RecordDialogTest {
 		assertNull(new AccountForm.AccountDialog(new AccountGui()).openClient(Store.getInstance().find(CustAccountClient.class, record.getAccountId())));
 		Screens.check(failure);
 		assertEquals("Renamed " + name, Store.getInstance().find(CustAccountClient.class, record.getAccountId()).getName());
+
+		// a save that fails after OK still gives the record's lock back
+		Screens.activateWorkbench();
+		failure = Screens.answer(Screens.withButton("Cancel"), shell -> {
+			Button ok = Screens.button(shell, "OK");
+			Screens.all(shell, Text.class).get(0).setText("Unsaved");
+			assertTrue(TestSupport.waitUntil(ok::isEnabled, 2000));
+			Screens.press(shell, "OK");
+		});
+		try {
+			new AccountForm.AccountDialog(new AccountGui()) {
+				@Override
+				public IClient save(IClient changed) {
+					throw new IllegalStateException("the server refused the save");
+				}
+			}.openClient(Store.getInstance().find(CustAccountClient.class, record.getAccountId()));
+			fail();
+		} catch (IllegalStateException expected) {
+		}
+		Screens.check(failure);
+		assertTrue(free(record));
 	}
 
 	/** Whether another session can take the record's lock (then it is given back). */

@@ -1,6 +1,7 @@
 package com.belrorex.tests.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,12 +14,14 @@ import org.junit.Test;
 import com.belrorex.common.comet.CometObserverSGS;
 import com.belrorex.common.comet.DaoOperation;
 import com.belrorex.common.comet.ICometPart;
+import com.belrorex.common.dirtytools.GuiPartToControl;
 import com.belrorex.data.cust.CustAccountClient;
 import com.belrorex.data.factory.CustFactory;
 import com.belrorex.data.pool.ClientPoolTagger;
 import com.belrorex.data.pool.ClientTag;
 import com.belrorex.data.store.Store;
 import com.belrorex.enumeration.DaoOperationType;
+import com.belrorex.main.example.AccountGui;
 import com.belrorex.tests.PlainCometPart;
 import com.belrorex.tests.TestSupport;
 
@@ -71,5 +74,28 @@ public class LiveUpdateTest {
 				Store.getInstance().delete(account);
 			}
 		}
+	}
+
+	@Test
+	public void everyPartOfAGuiGetsTheEventWhenOneDeclinesIt() {
+		final List<String> updated = new ArrayList<String>();
+		final List<GuiPartToControl> parts = new ArrayList<GuiPartToControl>();
+		AccountGui gui = new AccountGui() {
+			@Override
+			public List<GuiPartToControl> getGuiPartsToControl() {
+				return parts;
+			}
+		};
+		for (final String id : new String[] { "declines", "takes" }) {
+			parts.add(new GuiPartToControl(gui.getGuiId(), new PlainCometPart() {
+				@Override
+				public boolean updateUi(Object event) {
+					updated.add(id);
+					return !"declines".equals(id);
+				}
+			}, id, true, false));
+		}
+		assertFalse(CometObserverSGS.recurseUpdateGuiPartTool(gui, new Object()));
+		assertEquals("[declines, takes]", updated.toString());
 	}
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
 import org.eclipse.nebula.widgets.datechooser.IDateChooserCombo;
@@ -104,6 +105,9 @@ public class QueryTest {
 			check.detail = SWT.CHECK;
 			rows.notifyListeners(SWT.Selection, check);
 			assertEquals("[Alpha, Gamma]", names(several));
+			// values restored with no row marked: the checked row no longer filters
+			several.setControlValue(new HashMap<String, Boolean>());
+			assertEquals("[Alpha, Beta, Gamma]", names(several));
 
 			assertEquals("[Alpha]", names(SqlQueryConditionFactory.getNewSqlQueryConditionOnFields(QueryConditionOperator.EQPROP, "bookDate", "createdDate")));
 			assertEquals("[Beta]", names(SqlQueryConditionFactory.getNewSqlQueryConditionOnFields(QueryConditionOperator.NEPROP, "bookDate", "createdDate")));
@@ -126,6 +130,10 @@ public class QueryTest {
 			SqlQueryCondition selected = SqlQueryConditionFactory.getNewSqlQueryConditionOnSelectionListener(QueryConditionOperator.EQ, CustAccountClient.class.getCanonicalName(), "accountId",
 					"accountBusinessId");
 			assertFalse(selected.setIfInterresting(alpha));
+			assertTrue(selected.setIfInterresting(b));
+			assertEquals("[Beta]", names(selected));
+			// cleared, then the same record selected again: it filters again
+			selected.clearControl();
 			assertTrue(selected.setIfInterresting(b));
 			assertEquals("[Beta]", names(selected));
 			ViewerActionAbstract picker = new ViewerActionAbstract(OpenIClient.class.getCanonicalName()) {
