@@ -38,7 +38,7 @@ import com.belrorex.data.pool.ClientTag;
 import com.belrorex.data.store.Store;
 import com.belrorex.interfaces.IClient;
 
-/** Issue 8, combo and helper slips 12 to 16. */
+/** Combos and helpers: type-ahead in an empty combo, the string stack, the comparators' contract. */
 public class ComboSlipsTest {
 	@Test
 	public void typingInAnEmptyComboSelectsNothing() {

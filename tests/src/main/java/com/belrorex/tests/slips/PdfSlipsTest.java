@@ -18,7 +18,7 @@ import com.belrorex.data.store.Store;
 import com.belrorex.interfaces.IClient;
 import com.belrorex.pdf.PdfDataLine;
 
-/** Issue 8, PDF slip 17: the order header's bank labels and eco-tax. */
+/** Order PDF data: the order header's bank labels and eco-tax. */
 public class PdfSlipsTest {
 	private final List<IClient> made = new ArrayList<IClient>();
 

@@ -31,7 +31,7 @@ import com.belrorex.data.store.Store;
 import com.belrorex.interfaces.IClient;
 import com.belrorex.tests.TestSupport;
 
-/** Issue 8, record and dialog slips 8 to 11. */
+/** Records and dialogs: an editor without a writable page, OK against NeW, one label per form field. */
 public class RecordSlipsTest {
 	/** The editor these tests open (tests/plugin.xml): one page whose gui may not be written. */
 	public static class SlipEditor extends BelrorexEditor {

@@ -43,7 +43,7 @@ import com.belrorex.enumeration.Separator;
 import com.belrorex.tests.TestSupport;
 import com.belrorex.utils.StringUtil;
 
-/** Issue 8, search slips 1 to 4. */
+/** Search: a complex button condition, the tree searcher's conditions, column widths after totals. */
 public class SearchSlipsTest {
 	/** The first example account's name, and how many accounts bear it. */
 	private static String name() {

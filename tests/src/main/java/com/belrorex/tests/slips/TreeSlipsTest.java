@@ -21,7 +21,7 @@ import com.belrorex.data.store.Store;
 import com.belrorex.service.metier.cat.CatProductRelationContainId;
 import com.belrorex.service.metier.cat.CatTreeMapId;
 
-/** Issue 8, tree slips 5 to 7: the workbench adapters of catalogue nodes. */
+/** Trees: the workbench adapters of catalogue nodes. */
 public class TreeSlipsTest {
 	private static IWorkbenchAdapter2 adapter(TreeObject node) {
 		return Platform.getAdapterManager().getAdapter(node, IWorkbenchAdapter2.class);
