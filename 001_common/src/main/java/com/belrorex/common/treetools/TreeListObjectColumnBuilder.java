@@ -3,16 +3,17 @@ package com.belrorex.common.treetools;
 import java.text.Format;
 
 import org.eclipse.jface.viewers.TreeViewer;
+import org.eclipse.swt.SWT;
 
 public class TreeListObjectColumnBuilder {
 
 	/**
-	 * Same values as SWT.LEFT, SWT.RIGHT and SWT.CENTER, so they can be ORed into the style that
-	 * is passed on to SWT.
+	 * SWT.LEFT, SWT.RIGHT and SWT.CENTER, so they can be ORed into the style that is passed on to
+	 * SWT.
 	 */
-	public static int LEFT = 16384;
-	public static int RIGHT = 131072;
-	public static int CENTER = 16777216;
+	public static int LEFT = SWT.LEFT;
+	public static int RIGHT = SWT.RIGHT;
+	public static int CENTER = SWT.CENTER;
 
 	/**
 	 * Display flags kept in the low bits of the style argument. _addColumn strips them before the

@@ -885,7 +885,7 @@ public class GuiUtils {
             int fieldSize) {
         // The label is always created and always uses the first grid column, even when no field is
         // returned. Any unknown class name returns null.
-        Label label = new Label(parent, 0);
+        Label label = new Label(parent, SWT.NONE);
         label.setText(labelName);
         Object retour = null;
         if (controlClassCanonicalName.equals(
@@ -910,7 +910,7 @@ public class GuiUtils {
                 field.setLayoutData(
                         new GridData(SWT.FILL, SWT.CENTER, true, false));
             } else {
-                field = new Text(parent, 0);
+                field = new Text(parent, SWT.NONE);
                 field.setLayoutData(
                         new GridData(SWT.FILL, SWT.CENTER, true, false));
                 field.setVisible(false);
@@ -1071,7 +1071,7 @@ public class GuiUtils {
     public static ScrolledComposite createScrolledComposite(Composite _composite, int style) {
         ScrolledComposite scrollComp = new ScrolledComposite(_composite, style);
         maximiseComposite(scrollComp);
-        Composite scrollInternalComposite = new Composite(scrollComp, 0);
+        Composite scrollInternalComposite = new Composite(scrollComp, SWT.NONE);
         scrollInternalComposite.setLayout(new FormLayout());
         scrollComp.setContent(scrollInternalComposite);
         // With both expand flags set, the content fills the viewport. Scroll bars only engage once
