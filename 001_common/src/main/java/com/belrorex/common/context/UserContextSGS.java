@@ -434,7 +434,7 @@ public class UserContextSGS implements Observer
 				Iterator<String> iterator = events.iterator();
 				while (iterator.hasNext())
 				{
-					event = (String) iterator.next();
+					event = iterator.next();
 
 					// Expected layout: fields split by BETWEEN_FIELDS, each as name and value
 					// split by BETWEEN_FIELD_VALUE. Field 0 carries the event type and field 1 the
@@ -530,10 +530,10 @@ public class UserContextSGS implements Observer
 	 */
 	public void addEditorShowHideListener(IWorkbenchWindowConfigurer configurer)
 	{
-		IPartService service = (IPartService) configurer.getWindow().getService(IPartService.class);
+		IPartService service = configurer.getWindow().getService(IPartService.class);
 		
 		// The editor context starts active to match the initial value of currentCtx.
-		ctxa = ((IContextService) PlatformUI.getWorkbench().getService(IContextService.class))
+		ctxa = PlatformUI.getWorkbench().getService(IContextService.class)
 				.activateContext(BIORIM_CONTEXT_EDITOR);
 		
 		service.addPartListener(new IPartListener2()
@@ -549,7 +549,7 @@ public class UserContextSGS implements Observer
 					IWorkbenchPage page = partRef.getPart(false).getSite().getPage();
 					IEditorInput editorInput = editor.getEditorInput();
 					IPerspectiveDescriptor activePerspective = page.getPerspective();
-                    List<IEditorReference> editors = (List<IEditorReference>) perspectiveEditors.get(activePerspective.getId());
+                    List<IEditorReference> editors = perspectiveEditors.get(activePerspective.getId());
                     if (editors == null)
                     {
                         editors = new ArrayList<IEditorReference>();
@@ -597,7 +597,7 @@ public class UserContextSGS implements Observer
 					EditorPart editor = (EditorPart) partRef.getPart(false);
 					IWorkbenchPage page = partRef.getPart(false).getSite().getPage();
 					IPerspectiveDescriptor activePerspective = page.getPerspective();
-                    List<IEditorReference> editors = (List<IEditorReference>) perspectiveEditors.get(activePerspective.getId());
+                    List<IEditorReference> editors = perspectiveEditors.get(activePerspective.getId());
                     // No editors were ever recorded for this perspective, so there is nothing to
                     // remove.
                     if (editors == null)
@@ -628,11 +628,11 @@ public class UserContextSGS implements Observer
 						
 						// deactivate the current context
 						if(ctxa!=null)
-							((IContextService) PlatformUI.getWorkbench().getService(IContextService.class))
+							PlatformUI.getWorkbench().getService(IContextService.class)
 							.deactivateContext(ctxa);
 						
 						// activate the new one
-						ctxa = ((IContextService) PlatformUI.getWorkbench().getService(IContextService.class))
+						ctxa = PlatformUI.getWorkbench().getService(IContextService.class)
 								.activateContext(BIORIM_CONTEXT);
 					}
 				}
@@ -644,11 +644,11 @@ public class UserContextSGS implements Observer
 						
 						// deactivate the current context
 						if(ctxa!=null)
-							((IContextService) PlatformUI.getWorkbench().getService(IContextService.class))
+							PlatformUI.getWorkbench().getService(IContextService.class)
 							.deactivateContext(ctxa);
 						
 						// activate the new one
-						ctxa = ((IContextService) PlatformUI.getWorkbench().getService(IContextService.class))
+						ctxa = PlatformUI.getWorkbench().getService(IContextService.class)
 								.activateContext(BIORIM_CONTEXT_EDITOR);
 					}
 				}
@@ -673,7 +673,7 @@ public class UserContextSGS implements Observer
                     page.hideEditor(editors[i]);
                 }
 
-                List<IEditorReference> editorRefs =  (List<IEditorReference>) perspectiveEditors.get(perspective.getId());
+                List<IEditorReference> editorRefs =  perspectiveEditors.get(perspective.getId());
                 if (editorRefs != null)
                 {
                     Iterator<IEditorReference> it = editorRefs.iterator();

@@ -125,7 +125,7 @@ public abstract class BelrorexEditor extends FormEditor implements IClosableView
 		this.openLock = new OpenCloseEditionAction(this);
 		// Dirty-state changes reach update(), which fires PROP_DIRTY.
 		this.getDirtyControler().addObserver(this);
-		IHandlerService service = (IHandlerService) this.getEditorSite().getService(IHandlerService.class);
+		IHandlerService service = this.getEditorSite().getService(IHandlerService.class);
 		service.activateHandler(this.openLock.getActionDefinitionId(), new ActionHandler(this.openLock));
 		// Listens to all parts of the active window; the activation and deactivation callbacks
 		// tint this editor while it is dirty.

@@ -267,7 +267,7 @@ public class SqlFactoryResolver implements ISqlFactory {
 		try {
 			List<String> conditions=getWhereConditions(true, _recordKey);
 			SqlQueryCondition condition =SqlQueryConditionFactory.getNewSqlQueryConditionOnStringValue(QueryConditionOperator.EQ,Convertion.LowerCaseFirstChar(
-					keyFieldName), (String)_recordKey);
+					keyFieldName), _recordKey);
 			// Adds an equality on the key field to the current filters. Offset 0 and count 1
 			// return at most the first match.
 			conditions.add(condition.getSqlCondition(true, _recordKey));
@@ -352,13 +352,12 @@ public class SqlFactoryResolver implements ISqlFactory {
 		clearWhereConditionControls();
 		removeAllSorts();
 
-		SqlQuerySavableBean saved = (SqlQuerySavableBean) savedRequest;
-		for (String sorted : saved.getFieldsToSort().keySet()) {
-			this.fieldsToSort.put(sorted , saved.getFieldsToSort().get(sorted));
+		for (String sorted : savedRequest.getFieldsToSort().keySet()) {
+			this.fieldsToSort.put(sorted , savedRequest.getFieldsToSort().get(sorted));
 		}
-		this.fieldsToSortOrder = new ArrayList<String>(saved.getFieldsToSortOrder());
+		this.fieldsToSortOrder = new ArrayList<String>(savedRequest.getFieldsToSortOrder());
 		for (SqlQueryCondition condition : this.whereConditions) {
-			Object value = saved.getConditionValues().get(condition.getFieldName());
+			Object value = savedRequest.getConditionValues().get(condition.getFieldName());
 			if (value == null) 
 				continue;
 			condition.setControlValue(value);

@@ -69,7 +69,7 @@ public class SqlQueryConditionOnMultiSelectExpand extends SqlQueryCondition {
 					values+=Separator.BETWEEN_VALUES.getSepName();
 				else
 					first=false;
-				values+=((IClient) comboData.getAllDaoObjects().get(i)).getKey();
+				values+=comboData.getAllDaoObjects().get(i).getKey();
 			}
 			i++;
 		}

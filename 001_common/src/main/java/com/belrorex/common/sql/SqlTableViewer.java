@@ -304,7 +304,7 @@ public class SqlTableViewer implements IDirtyControled, IDnDViewer
 			@Override
 			public boolean canModify(Object element, String property)
 			{
-				ColumnDefinitionBean bean = (ColumnDefinitionBean) beans.get(property);
+				ColumnDefinitionBean bean = beans.get(property);
 				if (bean == null)
 				{
 					return false;
@@ -329,7 +329,7 @@ public class SqlTableViewer implements IDirtyControled, IDnDViewer
 			@Override
 			public Object getValue(Object element, String property)
 			{
-				ColumnDefinitionBean bean = (ColumnDefinitionBean) beans.get(property);
+				ColumnDefinitionBean bean = beans.get(property);
 
 				// This relies on canModify having returned true first, so the bean and its cell
 				// edit modifier are not null here.
@@ -339,7 +339,7 @@ public class SqlTableViewer implements IDirtyControled, IDnDViewer
 			@Override
 			public void modify(Object element, String property, Object value)
 			{
-				ColumnDefinitionBean bean = (ColumnDefinitionBean) beans.get(property);
+				ColumnDefinitionBean bean = beans.get(property);
 				if (bean.getCellEditModif() == null)
 					return;
 				

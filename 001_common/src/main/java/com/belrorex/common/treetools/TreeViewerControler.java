@@ -387,7 +387,7 @@ public class TreeViewerControler extends TreeViewer implements ICometPart, IDnDV
 								item.getParent().removeChild(item);
 
 								if (!moved) {
-									addChildInParent(tree, (IClient)newRecordDao, newParentDao,
+									addChildInParent(tree, newRecordDao, newParentDao,
 											newRecordParentClass, newRecordParentKey);
 									moved = true;
 								}
@@ -404,7 +404,7 @@ public class TreeViewerControler extends TreeViewer implements ICometPart, IDnDV
 
 									if (child.getNodeObject() instanceof IClient) {
 										// le fils est un pure Object
-										IClient daoChild = DaoClientProviderSGA.getInstance().getChildDao( (IClient)newRecordDao, child.getNodeObject().getClass());
+										IClient daoChild = DaoClientProviderSGA.getInstance().getChildDao( newRecordDao, child.getNodeObject().getClass());
 										if (daoChild == null)
 											continue;
 										// This is an identity check. Any child instance returned
@@ -434,7 +434,7 @@ public class TreeViewerControler extends TreeViewer implements ICometPart, IDnDV
 					if (!deleted && interesting && newParentDao!=null) {
 						// L'objet doit-etre dans cet arbre, mais il
 						// en est absent.
-						addChildInParent(tree, (IClient)newRecordDao, newParentDao,
+						addChildInParent(tree, newRecordDao, newParentDao,
 								newRecordParentClass, newRecordParentKey);
 					}
 				}

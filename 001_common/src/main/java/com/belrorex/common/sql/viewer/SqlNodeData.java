@@ -115,7 +115,7 @@ public class SqlNodeData implements IDirtyControled{
 			children = null;
 			// Null or "rootnode" nodes stay marked expanded, so getChildren will not reload them
 			// after a clear.
-			this.expanded= ( node == null || ( (node instanceof IClient && ( (IClient)node ).getKey().equals("rootnode") ) ) );
+			this.expanded= ( node == null || node.getKey().equals("rootnode") );
 		}
 		
 	}

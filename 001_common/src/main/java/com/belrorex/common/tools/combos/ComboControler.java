@@ -112,7 +112,7 @@ public class ComboControler implements Observer {
 	{
 		if (comboDaoData.getAllDaoObjects()!=null
 				&& comboDaoData.getAllDaoObjects().size()>0) {
-			setSelection((IClient)comboDaoData.getAllDaoObjects().get(0));
+			setSelection(comboDaoData.getAllDaoObjects().get(0));
 		} 
 	}
 	private void deselectAll() {

@@ -90,7 +90,7 @@ public class ComboControler2 extends ComboViewer implements Observer {
 	{
 		if (comboDaoData.getAllDaoObjects()!=null
 				&& comboDaoData.getAllDaoObjects().size()>0) {
-			setIClientSelection((IClient)comboDaoData.getAllDaoObjects().get(0));
+			setIClientSelection(comboDaoData.getAllDaoObjects().get(0));
 		} 
 	}
 	private void deselectAll() {
