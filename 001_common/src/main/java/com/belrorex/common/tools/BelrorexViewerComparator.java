@@ -70,9 +70,9 @@ public class BelrorexViewerComparator
    }
 
    /**
-    * Nulls sort before any value. Strings compare case-insensitively. Other types use a compareTo
-    * found by reflection for the second value's exact class, so mixed types or a missing method
-    * give 0, logged at debug.
+    * Nulls sort before any value. Strings compare case-insensitively. Comparable values use their
+    * own compareTo; other types use a compareTo found by reflection for the second value's exact
+    * class. Mixed types or a missing method give 0, logged at debug.
     */
    private int compareObjects (Object obj1, Object obj2) {
       int cmp = 0;
@@ -90,6 +90,11 @@ public class BelrorexViewerComparator
          if (obj1 instanceof String) {
             cmp = ((String)obj1).toUpperCase()
                   .compareTo(((String)obj2).toUpperCase());
+         }
+         else if (obj1 instanceof Comparable) {
+            @SuppressWarnings("unchecked")
+            Comparable<Object> comparable = (Comparable<Object>) obj1;
+            cmp = comparable.compareTo(obj2);
          }
          else {
             Method  methode = obj1.getClass ().getMethod (
