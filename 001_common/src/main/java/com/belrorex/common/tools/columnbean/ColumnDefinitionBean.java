@@ -377,7 +377,7 @@ public class ColumnDefinitionBean {
 			daoObject = DaoClientProviderSGA.getInstance().reloadDaoRecord(daoObject.getClass().getCanonicalName(), key,
 					ClientPoolTagger.getInstance().getGenericTag());
 			if (setValue(element, beanName, value)) {
-				if (save(getDaoObject(element, beanName)) == null) {
+				if (save(element, beanName) == null) {
 					throw new Exception("the record was not saved");
 				}
 			}
@@ -481,10 +481,11 @@ public class ColumnDefinitionBean {
 	/**
 	 * @param element
 	 * @param _beanName
+	 * @return the saved record, or null when the save failed
 	 */
-	public static void save(Object element, String _beanName) {
+	public static IClient save(Object element, String _beanName) {
 		IClient daoObject = getDaoObject(element, _beanName);
-		save(daoObject);
+		return save(daoObject);
 	}
 
 	/**
