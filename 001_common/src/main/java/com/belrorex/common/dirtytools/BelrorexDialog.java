@@ -794,19 +794,19 @@ public abstract class BelrorexDialog extends Dialog implements
 			@Override
 			public void run() {
 
+				// OK is enabled by unsaved changes, or always when actions close the dialog.
+				// NeW follows the same rule, also when there is no OK.
+				boolean enabled = getDirtyControler().isDirty() || actionsCloseDialog;
+
 				if ((ok != null) && !ok.isDisposed()) {
 
-					// OK is enabled by unsaved changes, or always when actions close the dialog.
-					// NeW mirrors OK.
-					ok.setEnabled(getDirtyControler().isDirty()
-							|| actionsCloseDialog);
+					ok.setEnabled(enabled);
 				}
 
 				if ((saveAndNewButton != null)
 						&& !saveAndNewButton.isDisposed()) {
 
-					saveAndNewButton.setEnabled((ok != null) ? ok.getEnabled()
-							: (getDirtyControler().isDirty() || actionsCloseDialog));
+					saveAndNewButton.setEnabled(enabled);
 				}
 			}
 		});
