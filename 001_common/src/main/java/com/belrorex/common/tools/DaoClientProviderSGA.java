@@ -1187,9 +1187,8 @@ public class DaoClientProviderSGA {
 			if (parentClass.equals(String.class.getCanonicalName())) {
 				String path = ((LuParameterClient)nodeObject).getParameterId();
 				// The parent of a dotted parameter id is everything before the last dot; for
-				// example "a.b.c" gives "a.b". An id with no dot makes lastIndexOf return -1, and
-				// substring then throws StringIndexOutOfBoundsException.
-				return path.substring(0,path.lastIndexOf("."));
+				// example "a.b.c" gives "a.b". A top-level id, with no dot, gives "".
+				return path.substring(0,Math.max(0,path.lastIndexOf(".")));
 			}
 		} else if (nodeObject instanceof MarketComparatorStatClient) {
 			if (parentClass.equals(CustAccountClient.class.getCanonicalName())) {

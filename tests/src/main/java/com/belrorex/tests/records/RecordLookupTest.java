@@ -24,6 +24,7 @@ import com.belrorex.data.cat.CatSearchSpecClient;
 import com.belrorex.data.cust.CustAccountClient;
 import com.belrorex.data.lu.LuNafClient;
 import com.belrorex.data.lu.LuOrderStatutClient;
+import com.belrorex.data.lu.LuParameterClient;
 import com.belrorex.data.om.OmBuyOrderClient;
 import com.belrorex.data.om.OmSupplierInvoiceBuyOrderMapClient;
 import com.belrorex.data.pool.ClientPoolTagger;
@@ -89,9 +90,12 @@ public class RecordLookupTest {
 			assertEquals(String.valueOf(product.getProductId()), provider.getKey(product));
 			assertEquals("9001" + between + "9002", provider.getKey(spec));
 
-			// parent keys lead back to the parents; relations come through their typed getter
+			// parent keys lead back to the parents (a top-level parameter's is ""); relations come through their typed getter
 			assertEquals(provider.getKey(spec), provider.getParentKey(combo, CatSearchSpecClient.class.getCanonicalName()));
 			assertEquals(String.valueOf(tree.getBasicTreeId()), provider.getParentKey(product, CatBasicTreeClient.class.getCanonicalName()));
+			LuParameterClient topParameter = new LuParameterClient();
+			topParameter.setParameterId("toplevel");
+			assertEquals("", provider.getParentKey(topParameter, String.class.getCanonicalName()));
 			assertEquals(tree, provider.getChildDao(product, CatBasicTreeClient.class));
 			assertNull(provider.getChildDao(product, CustAccountClient.class));
 			assertSame(product, DaoClientProviderSGA.getClient(new TreeObject(product)));
