@@ -5,6 +5,8 @@ import com.belrorex.common.images.utils.ImagesResourcesManager;
 import com.belrorex.common.utils.gui.GuiUtils;
 
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.MouseListener;
 import org.eclipse.swt.events.MouseTrackAdapter;
 import org.eclipse.swt.graphics.Color;
@@ -18,6 +20,7 @@ import org.eclipse.swt.widgets.TypedListener;
 import org.eclipse.ui.IPerspectiveDescriptor;
 import org.eclipse.ui.IPerspectiveListener;
 import org.eclipse.ui.IWorkbenchPage;
+import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.PlatformUI;
 
 /**
@@ -34,8 +37,14 @@ public class ButtonPshelf extends Composite implements IPerspectiveListener
     public ButtonPshelf(Composite parent, int style,IPerspectiveDescriptor _perspective,boolean _enable)
     {
         super(parent, style);
-        // Needs an active workbench window at construction time.
-        PlatformUI.getWorkbench().getActiveWorkbenchWindow().addPerspectiveListener(this);
+        // Needs an active workbench window at construction time. The listener goes with the button.
+        final IWorkbenchWindow window=PlatformUI.getWorkbench().getActiveWorkbenchWindow();
+        window.addPerspectiveListener(this);
+        addDisposeListener(new DisposeListener() {
+            public void widgetDisposed(DisposeEvent e) {
+                window.removePerspectiveListener(ButtonPshelf.this);
+            }
+        });
         perspective=_perspective;
         enable=_enable;
         // Forced inheritance lets the child labels draw over the parent's background and any

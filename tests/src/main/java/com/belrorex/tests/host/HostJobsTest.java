@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
+import org.eclipse.core.runtime.ILogListener;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Platform;
 import org.eclipse.jface.dialogs.Dialog;
 import org.eclipse.jface.resource.ColorRegistry;
 import org.eclipse.swt.SWT;
@@ -207,9 +210,20 @@ public class HostJobsTest {
 			mainButton.openPerspective();
 			assertEquals(Perspective.ID, page.getPerspective().getId());
 			assertTrue(mainButton.isActive() && !otherButton.isActive());
+
+			// disposed buttons no longer follow the switches
+			shell.dispose();
+			List<IStatus> logged = new ArrayList<IStatus>();
+			ILogListener log = (status, plugin) -> logged.add(status);
+			Platform.addLogListener(log);
+			try {
+				page.setPerspective(perspective(SecondPerspective.ID));
+				page.setPerspective(perspective(Perspective.ID));
+			} finally {
+				Platform.removeLogListener(log);
+			}
+			assertEquals(Collections.emptyList(), logged);
 		} finally {
-			window.removePerspectiveListener(mainButton);
-			window.removePerspectiveListener(otherButton);
 			shell.dispose();
 		}
 	}
