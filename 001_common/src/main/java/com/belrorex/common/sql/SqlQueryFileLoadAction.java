@@ -7,18 +7,32 @@ import com.belrorex.interfaces.IClient;
 
 import java.beans.XMLDecoder;
 import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.apache.log4j.Logger;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.jface.dialogs.ErrorDialog;
 import org.eclipse.swt.widgets.Display;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 public class SqlQueryFileLoadAction extends ViewerActionAbstract {
 
 	public static final String ID = SqlQueryFileLoadAction.class.getCanonicalName();
 	private static final Logger logger = Logger.getLogger(SqlQueryFileLoadAction.class);
+	
+	private static final List<String> SAVED_ELEMENTS = Arrays.asList("java", "object", "void", "array", "null", "string",
+			"boolean", "byte", "char", "short", "int", "long", "float", "double");
+	private static final List<String> SAVED_CLASSES = Arrays.asList(XMLDecoder.class.getName(), SqlQuerySavableBean.class.getName(),
+			HashMap.class.getName(), ArrayList.class.getName(), Date.class.getName());
+	private static final List<String> SAVED_METHODS = Arrays.asList("put", "add");
 	
 	private ISqlSearcherGui sqlSearcherGui;
 	
@@ -42,7 +56,9 @@ public class SqlQueryFileLoadAction extends ViewerActionAbstract {
 		Object req = null;
 		if(query!=null){
 			try {
-				ByteArrayInputStream in = new ByteArrayInputStream(query.getDescription().getBytes("utf-8"));
+				byte[] description = query.getDescription().getBytes("utf-8");
+				checkSavedQuery(description);
+				ByteArrayInputStream in = new ByteArrayInputStream(description);
 		        XMLDecoder xml = new XMLDecoder(in);
 		        req = xml.readObject();
 		        xml.close();
@@ -66,6 +82,30 @@ public class SqlQueryFileLoadAction extends ViewerActionAbstract {
 				}
 			}
 		}
+	}
+
+	/**
+	 * Throws unless the description holds only what XMLEncoder writes for a saved query: the bean, its maps, lists
+	 * and dates, plain values and records (IClient classes and their ids), filled by put, add and properties. The
+	 * decoder then builds no other object and calls no other method.
+	 */
+	private static void checkSavedQuery(byte[] description) throws Exception {
+		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+		factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+		NodeList elements = factory.newDocumentBuilder().parse(new ByteArrayInputStream(description)).getElementsByTagName("*");
+		for (int i = 0; i < elements.getLength(); i++) {
+			Element element = (Element) elements.item(i);
+			String className = element.getAttribute("class");
+			if (!SAVED_ELEMENTS.contains(element.getTagName())
+					|| (!className.isEmpty() && !SAVED_CLASSES.contains(className) && !isRecordClass(className))
+					|| (element.hasAttribute("method") && !SAVED_METHODS.contains(element.getAttribute("method"))))
+				throw new IllegalArgumentException("Not a saved query: <" + element.getTagName() + " class=\"" + className + "\">");
+		}
+	}
+
+	private static boolean isRecordClass(String className) throws ClassNotFoundException {
+		return className.startsWith("com.belrorex.service.metier.")
+				|| IClient.class.isAssignableFrom(Class.forName(className, false, SqlQueryFileLoadAction.class.getClassLoader()));
 	}
 
 	@Override

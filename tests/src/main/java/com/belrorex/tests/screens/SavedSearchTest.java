@@ -19,10 +19,11 @@ import com.belrorex.common.context.UserContextSGS;
 import com.belrorex.common.sql.SqlQueryFileLoadAction;
 import com.belrorex.common.sql.SqlQueryFileSaveAction;
 import com.belrorex.common.sql.SqlSearcherGui;
+import com.belrorex.data.factory.LuFactory;
 import com.belrorex.data.lu.LuSearchQueryClient;
 import com.belrorex.data.store.Store;
 
-/** D4: save a search under a name, list and reopen it, delete it. */
+/** D4: save a search under a name, list and reopen it, delete it; a stored description that is no saved search is refused. */
 public class SavedSearchTest {
 	@Test
 	public void savedSearchIsListedReopenedAndDeleted() throws Throwable {
@@ -90,6 +91,50 @@ public class SavedSearchTest {
 			assertNull(Store.getInstance().find(LuSearchQueryClient.class, saved.get(0).getSearchQueryId()));
 			assertEquals("other", condition.getText());
 		} finally {
+			host.dispose();
+		}
+	}
+
+	/** Counts its instances: a saved query's description must not build it. */
+	public static class Probe {
+		static int built;
+
+		public Probe() {
+			built++;
+		}
+	}
+
+	@Test
+	public void aDescriptionBuildingAnythingElseIsRefusedBeforeItIsBuilt() throws Throwable {
+		String queryName = "probe " + System.nanoTime();
+		Shell host = Screens.shell();
+		AccountTableSearcher searcher = new AccountTableSearcher();
+		LuSearchQueryClient query = new LuSearchQueryClient();
+		query.setName(queryName);
+		query.setQtype(searcher.getTitle());
+		query.setEmpOwner(UserContextSGS.getInstance().getSystemUser());
+		query.setDescription("<java><object class=\"" + Probe.class.getName() + "\"/></java>");
+		query = LuFactory.getInstance().saveLuSearchQuery(query, 0);
+		ClassLoader loader = Thread.currentThread().getContextClassLoader();
+		try {
+			SqlSearcherGui gui = new SqlSearcherGui(searcher, null, SWT.TOP);
+			gui.createPartControl(host);
+			AtomicReference<Throwable> failure = Screens.answer(Screens.withButton("Delete"), shell -> {
+				org.eclipse.swt.widgets.List files = Screens.all(shell, org.eclipse.swt.widgets.List.class).get(0);
+				files.setSelection(files.indexOf(queryName + " - [" + searcher.getTitle() + "/admin]"));
+				Screens.press(shell, "OK");
+			});
+			AtomicReference<Throwable> error = Screens.answer(shell -> "Xml parse error".equals(shell.getText()), shell -> Screens.press(shell, "OK"));
+			Screens.activate(host);
+			// the decoder finds classes through the context class loader: here it can see Probe
+			Thread.currentThread().setContextClassLoader(Probe.class.getClassLoader());
+			new SqlQueryFileLoadAction(gui).run();
+			Screens.check(failure);
+			Screens.check(error);
+			assertEquals(0, Probe.built);
+		} finally {
+			Thread.currentThread().setContextClassLoader(loader);
+			LuFactory.getInstance().deleteLuSearchQuery(query.getSearchQueryId());
 			host.dispose();
 		}
 	}
